@@ -1,0 +1,10 @@
+package com.ixlatix.android.feature.workout
+
+/**
+ * Which action the workout's icon button offers. DISABLED offers none.
+ */
+enum class IconButtonState {
+    SETTINGS,
+    SKIP,
+    DISABLED
+}

@@ -1,0 +1,10 @@
+package com.ixlatix.android.feature.workout
+
+/**
+ * Which action the workout's start button offers.
+ */
+enum class StartButtonState {
+    START,
+    PAUSE,
+    RESUME
+}

@@ -1,0 +1,11 @@
+package com.ixlatix.android.feature.workouthistory.holder
+
+import androidx.recyclerview.widget.RecyclerView
+import com.ixlatix.android.databinding.ViewHolderWorkoutHistoryItemBinding
+
+/**
+ * The inflated binding is kept public so each row's views can be reached through the holder, and
+ * its root serves as the item view.
+ */
+class WorkoutHistoryViewHolder(val viewHolderWorkoutHistoryItemBinding: ViewHolderWorkoutHistoryItemBinding) :
+    RecyclerView.ViewHolder(viewHolderWorkoutHistoryItemBinding.root)

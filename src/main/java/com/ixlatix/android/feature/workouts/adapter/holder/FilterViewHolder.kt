@@ -1,0 +1,11 @@
+package com.ixlatix.android.feature.workouts.adapter.holder
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.ixlatix.android.databinding.ViewHolderFilterBinding
+
+/**
+ * Holds the filter item binding so the adapter reaches its views directly.
+ */
+class FilterViewHolder(val viewHolderFilterBinding: ViewHolderFilterBinding) :
+    RecyclerView.ViewHolder(viewHolderFilterBinding.root)

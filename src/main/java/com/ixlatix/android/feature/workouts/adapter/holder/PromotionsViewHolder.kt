@@ -1,0 +1,10 @@
+package com.ixlatix.android.feature.workouts.adapter.holder
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.ixlatix.android.databinding.ViewHolderPromotionsBinding
+
+/**
+ * Holds the promotions binding so the adapter reaches its views directly.
+ */
+class PromotionsViewHolder(val viewHolderPromotionsBinding: ViewHolderPromotionsBinding) : RecyclerView.ViewHolder(viewHolderPromotionsBinding.root)

@@ -1,0 +1,10 @@
+package com.ixlatix.android.feature.workouts.adapter.holder
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.ixlatix.android.databinding.ViewHolderTrainersBinding
+
+/**
+ * Holds the trainers binding so the adapter reaches its views directly.
+ */
+class TrainersViewHolder(val viewHolderTrainersBinding: ViewHolderTrainersBinding) : RecyclerView.ViewHolder(viewHolderTrainersBinding.root)

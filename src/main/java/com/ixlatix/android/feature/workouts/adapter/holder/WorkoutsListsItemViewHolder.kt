@@ -1,0 +1,10 @@
+package com.ixlatix.android.feature.workouts.adapter.holder
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.ixlatix.android.databinding.ViewHolderWorkoutsItemListBinding
+
+/**
+ * Holds the workouts list item binding for direct view access.
+ */
+class WorkoutsListsItemViewHolder(val viewHolderWorkoutsItemListBinding: ViewHolderWorkoutsItemListBinding) : RecyclerView.ViewHolder(viewHolderWorkoutsItemListBinding.root)

@@ -1,0 +1,6 @@
+package quarotia.lib.workout.workoutcore;
+
+public final class R {
+    private R() {
+    }
+}
