@@ -11,50 +11,50 @@ import quarotia.lib.workout.WorkoutPhaseConfig
 object QuarotiaPhaseConfig {
     val cooldown = WorkoutPhaseConfig(
         durationInMillis = 0L,
-        colorSecondary = Color.rgb(0, 85, 236),
-        colorPrimary = Color.rgb(84, 203, 227),
+        gradientEndColor = Color.rgb(0, 85, 236),
+        gradientStartColor = Color.rgb(84, 203, 227),
         titleRes = R.string.quarotia_phase_title_cooldown,
-        soundRes = R.raw.silence,
+        startSoundRes = R.raw.silence,
         iconRes = R.drawable.ic_snowflake,
         colorRes = R.color.blue
     )
 
     val recovery = WorkoutPhaseConfig(
         durationInMillis = 0L,
-        colorPrimary = Color.rgb(255, 0, 0),
-        colorSecondary = Color.rgb(255, 0, 165),
+        gradientStartColor = Color.rgb(255, 0, 0),
+        gradientEndColor = Color.rgb(255, 0, 165),
         titleRes = R.string.quarotia_phase_title_recovery,
-        soundRes = R.raw.beep,
+        startSoundRes = R.raw.beep,
         iconRes = R.drawable.ic_heart,
         colorRes = R.color.red
     )
 
     val rest = WorkoutPhaseConfig(
         durationInMillis = 10000L,
-        colorPrimary = Color.rgb(98, 81, 236),
-        colorSecondary = Color.rgb(103, 182, 255),
+        gradientStartColor = Color.rgb(98, 81, 236),
+        gradientEndColor = Color.rgb(103, 182, 255),
         titleRes = R.string.quarotia_phase_title_rest,
-        soundRes = R.raw.beep,
+        startSoundRes = R.raw.beep,
         iconRes = R.drawable.ic_heart,
         colorRes = R.color.violet
     )
 
     val exercise = WorkoutPhaseConfig(
         durationInMillis = 20000L,
-        colorPrimary = Color.rgb(255, 122, 0),
-        colorSecondary = Color.rgb(255, 0, 153),
+        gradientStartColor = Color.rgb(255, 122, 0),
+        gradientEndColor = Color.rgb(255, 0, 153),
         titleRes = R.string.quarotia_phase_title_exercise,
-        soundRes = R.raw.beep,
+        startSoundRes = R.raw.beep,
         iconRes = R.drawable.ic_dumbbell,
         colorRes = R.color.orange
     )
 
     val warmup = WorkoutPhaseConfig(
         durationInMillis = 0L,
-        colorPrimary = Color.rgb(231, 50, 50),
-        colorSecondary = Color.rgb(211, 0, 255),
+        gradientStartColor = Color.rgb(231, 50, 50),
+        gradientEndColor = Color.rgb(211, 0, 255),
         titleRes = R.string.quarotia_phase_title_warmup,
-        soundRes = R.raw.beep,
+        startSoundRes = R.raw.beep,
         iconRes = R.drawable.ic_fire,
         colorRes = R.color.pink
     )
@@ -65,10 +65,10 @@ object QuarotiaPhaseConfig {
      */
     val countdown = WorkoutPhaseConfig(
         durationInMillis = 3000L,
-        colorPrimary = Color.rgb(231, 50, 50),
-        colorSecondary = Color.rgb(211, 0, 255),
+        gradientStartColor = Color.rgb(231, 50, 50),
+        gradientEndColor = Color.rgb(211, 0, 255),
         titleRes = R.string.quarotia_phase_title_countdown,
-        soundRes = R.raw.beep,
+        startSoundRes = R.raw.beep,
         iconRes = R.drawable.ic_fire,
         colorRes = R.color.pink
     )
