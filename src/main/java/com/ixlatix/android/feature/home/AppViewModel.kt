@@ -53,7 +53,7 @@ class AppViewModel(
                 }
                 val token = task.result?.token
 
-                token.let {
+                token?.let {
                     Timber.d("PUSH TOKEN: $token")
                 }
             }

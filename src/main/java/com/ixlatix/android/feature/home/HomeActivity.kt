@@ -186,12 +186,17 @@ class HomeActivity : MvRxActivity() {
 
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         // A caller still waiting on a stored close listener is released when
-                        // loading fails. The listener is then cleared so it runs at most once.
-                        interstitialAdClosedListener?.invoke()
-                        interstitialAdClosedListener = null
+                        // loading fails.
+                        releaseInterstitialAdClosedListener()
                     }
                 })
         }
+    }
+
+    // The caller's onClosed runs once: when its ad is dismissed or fails to show.
+    private fun releaseInterstitialAdClosedListener() {
+        interstitialAdClosedListener?.invoke()
+        interstitialAdClosedListener = null
     }
 
     fun showFullscreenAd(onClosed: () -> Unit = {}) = withState(appViewModel) { state ->
@@ -203,12 +208,14 @@ class HomeActivity : MvRxActivity() {
                         // An interstitial can be shown only once, so the used one is dropped and
                         // setupAds loads the next.
                         interstitialAd = null
+                        releaseInterstitialAdClosedListener()
                         setupAds()
                     }
 
                     override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                         super.onAdFailedToShowFullScreenContent(p0)
                         interstitialAd = null
+                        releaseInterstitialAdClosedListener()
                         setupAds()
                     }
                 }
@@ -247,7 +254,7 @@ class HomeActivity : MvRxActivity() {
                         if (consentInformation.isRequestLocationInEeaOrUnknown) {
                             onConsentStatusUpdated(consentStatus)
                         } else {
-                            AdMobsHelper.setShowPersonalizedAds(true)
+                            AdMobsHelper.showPersonalizedAds = true
                         }
                     }
 
@@ -263,8 +270,8 @@ class HomeActivity : MvRxActivity() {
         when(consentStatus) {
             // UNKNOWN means no choice is stored yet, so the form is shown to collect one.
             ConsentStatus.UNKNOWN -> collectConsent()
-            ConsentStatus.NON_PERSONALIZED -> AdMobsHelper.setShowPersonalizedAds(false)
-            ConsentStatus.PERSONALIZED -> AdMobsHelper.setShowPersonalizedAds(true)
+            ConsentStatus.NON_PERSONALIZED -> AdMobsHelper.showPersonalizedAds = false
+            ConsentStatus.PERSONALIZED -> AdMobsHelper.showPersonalizedAds = true
         }
     }
 
