@@ -1,0 +1,48 @@
+package com.ixlatix.android.feature.videoplayer;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+import quarotia.lib.analytics.TrackingManager;
+
+public final class VideoPlayerFragment_MembersInjector implements MembersInjector<VideoPlayerFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<TrackingManager> trackingManagerProvider;
+
+  public VideoPlayerFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TrackingManager> trackingManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.trackingManagerProvider = trackingManagerProvider;
+  }
+
+  public static MembersInjector<VideoPlayerFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TrackingManager> trackingManagerProvider) {
+    return new VideoPlayerFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, trackingManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(VideoPlayerFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectTrackingManager(instance, trackingManagerProvider.get());
+  }
+
+  public static void injectViewModelFactory(VideoPlayerFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectTrackingManager(VideoPlayerFragment instance, TrackingManager trackingManager) {
+    instance.trackingManager = trackingManager;
+  }
+}

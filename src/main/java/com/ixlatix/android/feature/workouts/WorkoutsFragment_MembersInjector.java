@@ -1,0 +1,48 @@
+package com.ixlatix.android.feature.workouts;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+import quarotia.lib.analytics.TrackingManager;
+
+public final class WorkoutsFragment_MembersInjector implements MembersInjector<WorkoutsFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<TrackingManager> trackingManagerProvider;
+
+  public WorkoutsFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TrackingManager> trackingManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.trackingManagerProvider = trackingManagerProvider;
+  }
+
+  public static MembersInjector<WorkoutsFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TrackingManager> trackingManagerProvider) {
+    return new WorkoutsFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider, trackingManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(WorkoutsFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectTrackingManager(instance, trackingManagerProvider.get());
+  }
+
+  public static void injectViewModelFactory(WorkoutsFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectTrackingManager(WorkoutsFragment instance, TrackingManager trackingManager) {
+    instance.trackingManager = trackingManager;
+  }
+}
