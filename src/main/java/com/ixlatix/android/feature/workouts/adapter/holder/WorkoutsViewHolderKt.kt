@@ -16,8 +16,8 @@ import kotlin.math.roundToInt
  * Horizontal cards get a right margin on the card view; otherwise the root fills the parent's
  * width.
  */
-fun createWorkoutsViewHolder(parent: ViewGroup, isHorizontalCard: Boolean): WorkoutsViewHolder =
-    with(ViewHolderWorkoutsBinding.inflate((LayoutInflater.from(parent.context)), parent, false)) {
+fun ViewGroup.createWorkoutsViewHolder(isHorizontalCard: Boolean): WorkoutsViewHolder =
+    with(ViewHolderWorkoutsBinding.inflate((LayoutInflater.from(context)), this, false)) {
         val myViewHolder: WorkoutsViewHolder = WorkoutsViewHolder(this)
         if (isHorizontalCard) myViewHolder.viewHolderWorkoutsBinding.run {
             // The cast throws if the card's layout params carry no margins; requestLayout applies
