@@ -47,11 +47,11 @@ class BillingDialogFragment : BaseFragment() {
 
     private lateinit var billingDialogViewModel: BillingDialogViewModel
 
-    private lateinit var monthlySkuDetails: Package
+    private var monthlySkuDetails: Package? = null
 
-    private lateinit var quarterlySkuDetails: Package
+    private var quarterlySkuDetails: Package? = null
 
-    private lateinit var halfYearlySkuDetails: Package
+    private var halfYearlySkuDetails: Package? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         fragmentDialogBillingBinding.root
@@ -118,11 +118,11 @@ class BillingDialogFragment : BaseFragment() {
                                     productSelector.productMonthly.badge.visibility = View.GONE
                                     productSelector.productMonthly.title =
                                         requireActivity().getString(R.string.billing_product_monthly_subscription_name)
-                                    productSelector.productMonthly.description2 = requireActivity().getString(
-                                        R.string.billing_product_month)
+                                    productSelector.productMonthly.setDescription2(requireActivity().getString(
+                                        R.string.billing_product_month))
                                     // Already formatted by the store in the user's currency.
-                                    productSelector.productMonthly.price = packageItem.product.price.formatted
-                                    productSelector.productMonthly.description = packageItem.product.description
+                                    productSelector.productMonthly.setPrice(packageItem.product.price.formatted)
+                                    productSelector.productMonthly.setDescription(packageItem.product.description)
                                 }
                                 PackageType.THREE_MONTH -> {
                                     productSelector.productQuarterly.badge.visibility = View.VISIBLE
@@ -131,11 +131,11 @@ class BillingDialogFragment : BaseFragment() {
                                     productSelector.productQuarterly.badge.setBackgroundResource(R.drawable.background_surface_blue)
                                     productSelector.productQuarterly.title =
                                         requireActivity().getString(R.string.billing_product_quarterly_subscription_name)
-                                    productSelector.productQuarterly.description2 = requireActivity().getString(
-                                        R.string.billing_product_quarter)
-                                    productSelector.productQuarterly.price = packageItem.product.price.formatted
-                                    productSelector.productQuarterly.description =
-                                        packageItem.product.description
+                                    productSelector.productQuarterly.setDescription2(requireActivity().getString(
+                                        R.string.billing_product_quarter))
+                                    productSelector.productQuarterly.setPrice(packageItem.product.price.formatted)
+                                    productSelector.productQuarterly.setDescription(
+                                        packageItem.product.description)
                                 }
                                 PackageType.ANNUAL -> {
                                     productSelector.productProMember.badge.visibility = View.VISIBLE
@@ -144,10 +144,10 @@ class BillingDialogFragment : BaseFragment() {
                                     productSelector.productProMember.badge.setBackgroundResource(R.drawable.background_surface_pink)
                                     productSelector.productProMember.title =
                                         requireActivity().getString(R.string.billing_product_half_yearly_subscription_name)
-                                    productSelector.productProMember.description2 = requireActivity().getString(
-                                        R.string.billing_product_yearly)
-                                    productSelector.productProMember.price = packageItem.product.price.formatted
-                                    productSelector.productProMember.description = packageItem.product.description
+                                    productSelector.productProMember.setDescription2(requireActivity().getString(
+                                        R.string.billing_product_yearly))
+                                    productSelector.productProMember.setPrice(packageItem.product.price.formatted)
+                                    productSelector.productProMember.setDescription(packageItem.product.description)
                                 }
                                 else -> Unit
                             }
@@ -205,13 +205,13 @@ class BillingDialogFragment : BaseFragment() {
                             // Compares enum names as strings. Each match assigns one field, so a
                             // later package of the same type replaces an earlier one.
                             packageItem.packageType.toString() == "ANNUAL" -> {
-                                monthlySkuDetails = packageItem
+                                halfYearlySkuDetails = packageItem
                             }
                             packageItem.packageType.toString() == "THREE_MONTH" -> {
                                 quarterlySkuDetails = packageItem
                             }
                             packageItem.packageType.toString() == "MONTHLY" -> {
-                                halfYearlySkuDetails = packageItem
+                                monthlySkuDetails = packageItem
                             }
                         }
                     }

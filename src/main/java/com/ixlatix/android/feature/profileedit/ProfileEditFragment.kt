@@ -266,7 +266,7 @@ class ProfileEditFragment : BaseFragment() {
         if (isFromCameraOrGallery) {
             uploadProfileFileImage()
         } else {
-            updateFirebaseUser(imageUriToSendForServer)
+            updateFirebaseUser(if (::imageUriToSendForServer.isInitialized) imageUriToSendForServer else null)
         }
     }
 
@@ -288,7 +288,7 @@ class ProfileEditFragment : BaseFragment() {
         }
     }
 
-    internal fun updateFirebaseUser(imageUriFromServer: Uri) {
+    internal fun updateFirebaseUser(imageUriFromServer: Uri?) {
         firebaseAuthSingleton.currentUser?.let { currentUser ->
             val profileUpdates = UserProfileChangeRequest.Builder()
                 .setDisplayName(fragmentProfileEditBinding.personNameEditTextText.text.toString().trim())

@@ -27,7 +27,7 @@ import quarotia.lib.analytics.events.TrackingScreen
 
 class RecoverPasswordFragment : BaseFragment() {
     private lateinit var fragmentRecoverPasswordBinding: FragmentRecoverPasswordBinding
-    private lateinit var faceBookCallbackManager: CallbackManager
+    private val faceBookCallbackManager: CallbackManager = CallbackManager.Factory.create()
     private lateinit var recoverPasswordViewModel: RecoverPasswordViewModel
 
     @Inject

@@ -332,10 +332,10 @@ class SignupFragment : BaseFragment() {
      * focus.
      */
     private fun enableBtnLogin() {
-        if ((this.fragmentSignupBinding.passwordRegisterTextInputEditText.text.length > 0) &&
-            (this.fragmentSignupBinding.emailRegisterEditTextText.text.length > 0)) {
-            this.fragmentSignupBinding.registerButton.isEnabled = this.fragmentSignupBinding.emailRegisterEditTextText.text.isValidEmail()
-            if (this.fragmentSignupBinding.emailRegisterEditTextText.text.isValidEmail()) {
+        if ((this.fragmentSignupBinding.passwordRegisterTextInputEditText.text!!.length > 0) &&
+            (this.fragmentSignupBinding.emailRegisterEditTextText.text!!.length > 0)) {
+            this.fragmentSignupBinding.registerButton.isEnabled = this.fragmentSignupBinding.emailRegisterEditTextText.text!!.isValidEmail()
+            if (this.fragmentSignupBinding.emailRegisterEditTextText.text!!.isValidEmail()) {
                 this.fragmentSignupBinding.registerButton.isEnabled = true
             } else {
                 this.fragmentSignupBinding.emailRegisterEditTextText.error = this.requireActivity().getString(R.string.login_error_email_placeholder)
