@@ -8,7 +8,7 @@ import com.ixlatix.android.domain.viewobject.workouts.FeaturedTrainingsViewObjec
  */
 fun FeaturedTrainingsResponseDTO.toFeaturedTrainingsViewObject() = FeaturedTrainingsViewObject(
     featured = featured.map { it.toWorkoutsViewObject() }.toMutableList(),
-    workouts = workouts.map { it.toWorkoutsViewObject() }.toMutableList(),
+    workoutsFiltered = workouts.map { it.toWorkoutsViewObject() }.toMutableList(),
     trainings = trainings.map { it.toWorkoutsViewObject() }.toMutableList(),
     trainers = trainers.map { it.toTrainerViewObject() }.toMutableList(),
     promotions = promotions.map { it.toPromotionsViewObject() }.toMutableList()

@@ -68,5 +68,5 @@ fun TrainerDTO.toTrainerViewObject(): TrainerViewObject {
 /**
  * Every field holds its default: empty strings, empty lists and isActive false.
  */
-fun getEmptyTrainerDTO()
-    = TrainerDTO()
+val emptyTrainerDTO
+    get() = TrainerDTO()

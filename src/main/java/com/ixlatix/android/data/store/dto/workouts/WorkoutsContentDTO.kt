@@ -1,5 +1,6 @@
 package com.ixlatix.android.data.store.dto.workouts
 
+import com.ixlatix.android.domain.viewobject.workouts.WorkoutsContentViewObject
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -15,3 +16,16 @@ data class WorkoutsContentDTO(
     @Json(name = "language")
     val language: String = ""
 )
+
+/**
+ * Copies title, description and language one to one; no field is changed or dropped.
+ */
+fun WorkoutsContentDTO.toWorkoutsContentViewObject(): WorkoutsContentViewObject {
+    return with(this) {
+        WorkoutsContentViewObject(
+            title = title,
+            description = description,
+            language = language
+        )
+    }
+}
