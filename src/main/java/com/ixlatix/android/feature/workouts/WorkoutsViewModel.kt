@@ -127,6 +127,7 @@ class WorkoutsViewModel @Inject constructor(
         _workoutsFilterViewObjectList.postValue(listFilter)
     }
 
+    @JvmName("isFilterSelected_2")
     fun isFilterSelected() {
         val isFilterSelected = workoutsUseCase.isFilterSelected(
             workoutsTrainingsViewObjectToFilter

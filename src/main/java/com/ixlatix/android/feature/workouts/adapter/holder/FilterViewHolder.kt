@@ -1,5 +1,7 @@
 package com.ixlatix.android.feature.workouts.adapter.holder
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ixlatix.android.databinding.ViewHolderFilterBinding
@@ -9,3 +11,6 @@ import com.ixlatix.android.databinding.ViewHolderFilterBinding
  */
 class FilterViewHolder(val viewHolderFilterBinding: ViewHolderFilterBinding) :
     RecyclerView.ViewHolder(viewHolderFilterBinding.root)
+
+fun ViewGroup.createFilterViewHolder(): FilterViewHolder =
+    FilterViewHolder(ViewHolderFilterBinding.inflate(LayoutInflater.from(context), this, false))
