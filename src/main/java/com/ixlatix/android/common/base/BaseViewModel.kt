@@ -10,10 +10,10 @@ import quarotia.common.extensions.toSingleEvent
 abstract class BaseViewModel : ViewModel() {
 
     val hasAcceptedTerms: LiveData<Boolean> get() = _hasAcceptedTerms
-    private val _hasAcceptedTerms: MutableLiveData<Boolean> = MutableLiveData<Boolean>().toSingleEvent()
+    @JvmField protected val _hasAcceptedTerms: MutableLiveData<Boolean> = MutableLiveData<Boolean>().toSingleEvent()
 
     val throwable: LiveData<Throwable> get() = _throwable
-    private val _throwable: MutableLiveData<Throwable> = MutableLiveData<Throwable>().toSingleEvent()
+    @JvmField protected val _throwable: MutableLiveData<Throwable> = MutableLiveData<Throwable>().toSingleEvent()
 
 
     /* ---------- Default structure for BaseViewModel ---------- */

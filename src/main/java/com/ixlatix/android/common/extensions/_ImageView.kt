@@ -20,10 +20,9 @@ fun ImageView.loadWithGlide(url: String) {
         .into(this)
 }
 /**
- * The JVM name keeps this overload distinct in Java callers.
+ * The placeholder shows until the image arrives, and stays if it fails.
  */
-@JvmName("loadWithGlideWithPlaceHolder")
-fun ImageView.loadWithGlide(url: String, drawableRes: Int) {
+fun ImageView.loadWithGlideWithPlaceHolder(url: String, drawableRes: Int) {
     GlideApp
         .with(context)
         .load(url)
@@ -97,7 +96,7 @@ fun ImageView.setImageToLoadWithGlideFromUriWithoutPlaceHolderWithBlur(uri: Uri?
 fun ImageView.setImageWithBlurToLoadWithGlide(uri: Uri?, drawableRes: Int) {
     GlideApp
         .with(context)
-        .load(drawable)
+        .load(uri)
         .apply(RequestOptions.bitmapTransform(BlurTransformation()))
         .placeholder(drawableRes)
         .into(this)

@@ -17,7 +17,7 @@ class TrainerUseCase @Inject constructor(private val trainersRepository: Trainer
         return trainersRepository.requestTrainerById(id).map {
             // With no workouts, the trainer content is left unfiltered.
             it.workouts.forEach { workoutItem ->
-                workoutItem.contents.workoutsContentFilter(workoutItem.supportedLang)
+                workoutsContentFilter(workoutItem.contents, workoutItem.supportedLang)
                 // The trainer content is filtered only once, with the first workout's languages
                 if (notBrokenPerformance == 0) {
                     it.contents.trainerContentFilter(workoutItem.supportedLang)
@@ -39,7 +39,7 @@ class TrainerUseCase @Inject constructor(private val trainersRepository: Trainer
         var notBrokenPerformance = 0
         return trainersRepository.getTrainerByIdLocal(id).map {
             it.workouts.forEach { workoutItem ->
-                workoutItem.contents.workoutsContentFilter(workoutItem.supportedLang)
+                workoutsContentFilter(workoutItem.contents, workoutItem.supportedLang)
                 // The trainer content is filtered only once, with the first workout's languages
                 if (notBrokenPerformance == 0) {
                     it.contents.trainerContentFilter(workoutItem.supportedLang)

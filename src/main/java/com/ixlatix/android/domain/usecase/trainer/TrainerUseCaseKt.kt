@@ -6,7 +6,7 @@ import com.ixlatix.android.data.store.dto.workouts.TrainerContentDTO
 import com.ixlatix.android.domain.usecase.workouts.getTranslatedLanguage
 
 // Keeps only the content written in the translated language
-fun MutableList<TrainerContentDTO>.trainerContentFilter(supportedLang: List<String>){
+fun MutableList<TrainerContentDTO>.trainerContentFilter(supportedLang: MutableList<String>){
     // Filters the list in place; if no entry matches, the list ends up empty.
     val translatedLanguage = getTranslatedLanguage(supportedLang)
 

@@ -85,7 +85,7 @@ class WorkoutsUseCase @Inject constructor(
         return workoutsRepository.getWorkoutsByIdLocal(id)
             .map { workoutsDTO ->
                 workoutsContentFilter(workoutsDTO.contents, workoutsDTO.supportedLang)
-                trainerContentFilter(workoutsDTO.trainer.contents, workoutsDTO.supportedLang)
+                workoutsDTO.trainer.contents.trainerContentFilter(workoutsDTO.supportedLang)
                 workoutsDTO.toWorkoutsViewObject()
             }
     }
@@ -152,11 +152,11 @@ class WorkoutsUseCase @Inject constructor(
         // the conversion below.
         featuredTrainingsResponseList.featured.map {
             workoutsContentFilter(it.contents, it.supportedLang)
-            trainerContentFilter(it.trainer.contents, it.supportedLang)
+            it.trainer.contents.trainerContentFilter(it.supportedLang)
         }
         featuredTrainingsResponseList.trainings.map {
             workoutsContentFilter(it.contents, it.supportedLang)
-            trainerContentFilter(it.trainer.contents, it.supportedLang)
+            it.trainer.contents.trainerContentFilter(it.supportedLang)
         }
         val featuredTrainingsViewObject = featuredTrainingsResponseList.toFeaturedTrainingsViewObject()
         if (isFiltered)

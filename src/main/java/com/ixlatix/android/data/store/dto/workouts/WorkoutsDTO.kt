@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class WorkoutsDTO(
     @Json(name = "contents")
-    val contents: List<WorkoutsContentDTO> = ArrayList(),
+    val contents: MutableList<WorkoutsContentDTO> = ArrayList(),
     @Json(name = "duration")
     val duration: Int = 0,
     @Json(name = "id")
@@ -25,7 +25,7 @@ data class WorkoutsDTO(
     @Json(name = "style")
     val style: String = "",
     @Json(name = "supportedLang")
-    val supportedLang: List<String> = ArrayList(),
+    val supportedLang: MutableList<String> = ArrayList(),
     @Json(name = "trainer")
     val trainer: TrainerDTO = emptyTrainerDTO,
     @Json(name = "videoThumbURL")

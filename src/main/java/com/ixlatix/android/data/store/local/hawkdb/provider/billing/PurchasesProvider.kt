@@ -25,7 +25,7 @@ class PurchasesProvider {
         return if (Hawk.get<UserState>(TAG) != null)
             Observable.just(Hawk.get(TAG))
         else
-            Observable.just(UserState(isPremiumUser = false))
+            Observable.just(UserState(isSubscriber = false))
     }
 
     fun delete(): Observable<Void> {
