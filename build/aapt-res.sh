@@ -13,7 +13,7 @@ out_r=$target/generated-sources/r
 rm -rf "$out_r"
 mkdir -p "$out_r" "$target/classes" "$target/test-classes/com/android/tools"
 stamp=$target/aars/.stamp
-if [ ! -f "$stamp" ] || [ -n "$(find "$target/aar-files" -newer "$stamp" -name '*.aar' | head -1)" ]; then
+if [ ! -f "$stamp" ] || [ "$0" -nt "$stamp" ] || [ -n "$(find "$target/aar-files" -newer "$stamp" -name '*.aar' | head -1)" ]; then
   rm -rf "$target/aars"
   for scope in main test; do
     [ -d "$target/aar-files/$scope" ] || continue
@@ -25,9 +25,16 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$target/aar-files" -newer "$stamp" -name '
       unzip -q -o "$aar" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 'assets/*' -d "$d" 2>/dev/null || true
       for j in "$d/classes.jar" "$d"/libs/*.jar; do
         if [ -f "$j" ]; then unzip -q -o "$j" -x 'META-INF/*' -d "$dest" 2>/dev/null || [ $? -eq 11 ]; fi  # 11: empty jar
+        # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module
+        if [ -f "$j" ]; then unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$dest" 2>/dev/null || true; fi
       done
     done
   done
+  # Kotlin 2 cannot resolve the enum argument of the class-retention @RestrictTo on MvRx 1.x's
+  # BaseMvRxViewModel (its class file lacks the InnerClasses entry for RestrictTo$Scope) and fails
+  # on every subclass. The annotation has no effect at run time, so its type is renamed away.
+  mvrx_vm=$target/classes/com/airbnb/mvrx/BaseMvRxViewModel.class
+  [ -f "$mvrx_vm" ] && sed -i 's#Landroidx/annotation/RestrictTo;#Landroidx/annotation/RestrictT_;#' "$mvrx_vm"
   [ -d "$target/aars/main" ] && python3 "$here/fix-res.py" "$fw" $(ls -d "$target"/aars/main/*/res 2>/dev/null)
   mkdir -p "$target/aars"; touch "$stamp"
 fi
