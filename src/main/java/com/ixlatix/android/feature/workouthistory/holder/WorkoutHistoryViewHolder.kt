@@ -1,5 +1,7 @@
 package com.ixlatix.android.feature.workouthistory.holder
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlatix.android.databinding.ViewHolderWorkoutHistoryItemBinding
 
@@ -9,3 +11,6 @@ import com.ixlatix.android.databinding.ViewHolderWorkoutHistoryItemBinding
  */
 class WorkoutHistoryViewHolder(val viewHolderWorkoutHistoryItemBinding: ViewHolderWorkoutHistoryItemBinding) :
     RecyclerView.ViewHolder(viewHolderWorkoutHistoryItemBinding.root)
+
+fun createWorkoutHistoryViewHolder(parent: ViewGroup): WorkoutHistoryViewHolder =
+    WorkoutHistoryViewHolder(ViewHolderWorkoutHistoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
