@@ -103,7 +103,7 @@ class AllTrainingsFragment : BaseFragment(), WorkoutsAdapterListener {
         workoutsItemViewAdapter.upDateList(workoutList)
         // Restores the scroll position the view model kept from the last click.
         fragmentAllTrainingsBinding.allTrainingsRecyclerView.scrollToPosition(
-          allTrainingsViewModel.positionClickedInAdapter
+          allTrainingsViewModel.getPositionClickedInAdapter()
         )
       }
     }

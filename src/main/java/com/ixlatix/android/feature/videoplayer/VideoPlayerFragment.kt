@@ -112,10 +112,10 @@ class VideoPlayerFragment : BaseFragment(), Player.Listener {
         val durationToServer = getVideoDurationInSecondsToServer(exoPlayer)
         trackingManager.logEvent(
             VideoWorkoutCurrentTimeEvent(
-                eventName = "video_workout_closed",
-                idVideoWorkout = idVideoWorkout,
-                idTrainer = idTrainer,
-                videoWorkoutCurrentTime = durationToServer
+                videoWorkoutEventName = "video_workout_closed",
+                videoWorkoutId = idVideoWorkout,
+                trainerId = idTrainer,
+                currentTimeInSeconds = durationToServer
             )
         )
         compositeDisposable.clear()
@@ -127,9 +127,9 @@ class VideoPlayerFragment : BaseFragment(), Player.Listener {
             val idTrainer = workoutsViewObject.trainer.id
             trackingManager.logEvent(
                 VideoWorkoutEvent(
-                    eventName = "video_workout_finished",
-                    idVideoWorkout = idVideoWorkout,
-                    idTrainer = idTrainer
+                    videoWorkoutEventName = "video_workout_finished",
+                    videoWorkoutId = idVideoWorkout,
+                    trainerId = idTrainer
                 )
             )
             resetSong()
@@ -179,9 +179,9 @@ class VideoPlayerFragment : BaseFragment(), Player.Listener {
             val idTrainer = workoutsViewObject.trainer.id
             trackingManager.logEvent(
                 VideoWorkoutEvent(
-                    eventName = "video_workout_started",
-                    idVideoWorkout = idVideoWorkout,
-                    idTrainer = idTrainer
+                    videoWorkoutEventName = "video_workout_started",
+                    videoWorkoutId = idVideoWorkout,
+                    trainerId = idTrainer
                 )
             )
             // The server URL is streamed as HLS, and play() keeps the source so initializePlayer

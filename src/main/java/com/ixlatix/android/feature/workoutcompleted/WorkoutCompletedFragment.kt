@@ -31,18 +31,21 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.ixlatix.android.R
 import com.ixlatix.android.common.base.BaseFragment
-import com.ixlatix.android.common.extensions.loadWithGlideWithPlaceHolder
+import com.ixlatix.android.common.extensions.loadWithGlide
 import com.ixlatix.android.common.extensions.loadWithGlideWithoutPlaceHolder
 import com.ixlatix.android.common.extensions.loadWithGlideWithoutPlaceHolderWithBlur
 import com.ixlatix.android.common.extensions.setImageToLoadWithGlideFromUriWithoutPlaceHolder
 import com.ixlatix.android.common.extensions.setImageToLoadWithGlideFromUriWithoutPlaceHolderWithBlur
 import com.ixlatix.android.common.ui.components.ScreenshotUtil
+import com.ixlatix.android.data.model.firestore.WorkoutConfig
 import com.ixlatix.android.databinding.FragmentWorkoutCompletedBinding
 import com.ixlatix.android.domain.viewobject.workouts.WorkoutsContentViewObject
 import com.ixlatix.android.domain.viewobject.workouts.WorkoutsViewObject
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Calendar
+import java.util.Date
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import quarotia.common.extensions.callHitQuarotiaInstagram
 import quarotia.common.extensions.getBackStackData
@@ -174,6 +177,8 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
         // Each emission replaces the cached object and refills the plain card, even while the blur
         // card is visible.
         workoutCompletedViewModel.workoutsViewObjectToView.observe(viewLifecycleOwner) {
+            // The first arrival on this screen is the finished video: it is logged and kept in history.
+            if (!::workoutsViewObject.isInitialized) onWorkoutCompleted(it)
             workoutsViewObject = it
             buildWorkoutCompletedScreen(workoutsViewObject)
         }
@@ -263,10 +268,14 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
         }
     }
 
-    private fun onWorkoutCompleted() {
+    private fun onWorkoutCompleted(workoutsViewObject: WorkoutsViewObject) {
         trackingManager.logEvent(
             WorkoutByVideoFinishedEvent
         )
+        // A video is one exercise phase of its whole duration (milliseconds; the config keeps seconds).
+        val config = WorkoutConfig(0, TimeUnit.MILLISECONDS.toSeconds(workoutsViewObject.duration), 0, 0, 0, 0, 1, 1,
+            (workoutsViewObject.contents[0] as WorkoutsContentViewObject).title)
+        workoutCompletedViewModel.saveWorkoutCompleted(config, Date())
     }
 
     private fun backToWorkoutsScreen() {
@@ -292,7 +301,7 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
             }
 
         fragmentWorkoutCompletedBinding.includeWorkoutCompleted.workoutCompletedTrainerTrainerImageView
-            .loadWithGlideWithPlaceHolder(
+            .loadWithGlide(
                 workoutsViewObject.trainer.url,
                 R.drawable.ic_profile_placeholder
             )
@@ -317,7 +326,7 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
             }
 
         fragmentWorkoutCompletedBinding.includeWorkoutCompletedWithBlur.workoutCompletedWithBlurTrainerCircleImageView
-            .loadWithGlideWithPlaceHolder(
+            .loadWithGlide(
                 workoutsViewObject.trainer.url,
                 R.drawable.ic_profile_placeholder
             )

@@ -81,7 +81,7 @@ class WorkoutHistoryFragment : BaseFragment(), WorkoutHistoryListener {
     override fun onItemClick(clickPosition: Int, item: CompletedWorkoutViewObject) {
         val action = WorkoutHistoryFragmentDirections.actionHistoryToDetail(
             item.id,
-            WorkoutDetailOrigin.COMPLETED_WORKOUT
+            WorkoutDetailOrigin.HISTORY
         )
         // The workout id and its origin are passed to the detail screen.
         this.findNavController().navigate(action)

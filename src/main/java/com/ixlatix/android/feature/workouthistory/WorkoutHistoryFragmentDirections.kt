@@ -17,9 +17,9 @@ class WorkoutHistoryFragmentDirections private constructor() {
     val workoutFirestoreId: String,
     val origin: WorkoutDetailOrigin = WorkoutDetailOrigin.HISTORY
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_history_to_detail
+    override val actionId: Int = R.id.action_history_to_detail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The destination reads these arguments back by key, so the keys must match its declared
       // argument names.

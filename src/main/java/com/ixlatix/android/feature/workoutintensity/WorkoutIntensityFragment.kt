@@ -87,11 +87,11 @@ class WorkoutIntensityFragment : BaseFragment() {
 
     private fun setObservables() {
 
-        workoutIntensityViewModel.getWorkoutsViewObjectToView().observe(viewLifecycleOwner, Observer {
+        workoutIntensityViewModel.workoutsViewObjectToView.observe(viewLifecycleOwner, Observer {
             buildWorkoutIntensityScreen(it)
         })
 
-        workoutIntensityViewModel.getUpdatedCompletedWorkoutsIntensityObjectToView().observe(viewLifecycleOwner, Observer {
+        workoutIntensityViewModel.updatedCompletedWorkoutsIntensityObjectToView.observe(viewLifecycleOwner, Observer {
             // The value is handed back only after the update result arrives, and the same value is
             // the one that was sent.
             setBackStackData(COMPLETED_WORKOUT_INTENSITY, intensityToSendSever)

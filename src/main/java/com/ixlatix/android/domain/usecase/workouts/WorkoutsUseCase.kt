@@ -138,8 +138,8 @@ class WorkoutsUseCase @Inject constructor(
     }
 
     /**
-     * Item 0 is always the filter row (type 2). It is followed by trainers (type 1), then
-     * featured, trainings and filtered workouts (type 0), each only when non-empty.
+     * Item 0 is always the filter row (type 2). It is followed by trainers (type 1), promotions
+     * (type 3), then featured, trainings and filtered workouts (type 0), each only when non-empty.
      */
     private fun parseFeaturedTrainingsResponse(
         isFiltered: Boolean,
@@ -199,6 +199,13 @@ class WorkoutsUseCase @Inject constructor(
                 1,
                 context.getString(R.string.workouts_fragment_title_workouts),
                 featuredTrainingsViewObject.trainers.toMutableList()
+            )
+        )
+        if (featuredTrainingsViewObject.promotions.isNotEmpty()) adapterItemList.add(
+            WorkoutsTrainingsViewObject(
+                3,
+                context.getString(R.string.workouts_fragment_title_promotions),
+                featuredTrainingsViewObject.promotions.toMutableList()
             )
         )
         if (featuredTrainingsViewObject.featured.isNotEmpty()) adapterItemList.add(

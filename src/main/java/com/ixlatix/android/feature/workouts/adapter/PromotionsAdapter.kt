@@ -33,6 +33,7 @@ class PromotionsAdapter(private val promotionsAdapterListener: PromotionsAdapter
     private fun RecyclerView.ViewHolder.bindPromotionsViewObject(promotionsViewObject: PromotionsViewObject) {
         // This cast holds because every holder comes from createPromotionsViewHolder.
         val viewHolderPromotions = this as PromotionsViewHolder
+        viewHolderPromotions.viewHolderPromotionsBinding.textView.text = promotionsViewObject.merchant
     }
 
     fun upDateList(localPromotionsViewObjectList: List<PromotionsViewObject>) {
