@@ -31,7 +31,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.ixlatix.android.R
 import com.ixlatix.android.common.base.BaseFragment
-import com.ixlatix.android.common.extensions.loadWithGlide
+import com.ixlatix.android.common.extensions.loadWithGlideWithPlaceHolder
 import com.ixlatix.android.common.extensions.loadWithGlideWithoutPlaceHolder
 import com.ixlatix.android.common.extensions.loadWithGlideWithoutPlaceHolderWithBlur
 import com.ixlatix.android.common.extensions.setImageToLoadWithGlideFromUriWithoutPlaceHolder
@@ -301,7 +301,7 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
             }
 
         fragmentWorkoutCompletedBinding.includeWorkoutCompleted.workoutCompletedTrainerTrainerImageView
-            .loadWithGlide(
+            .loadWithGlideWithPlaceHolder(
                 workoutsViewObject.trainer.url,
                 R.drawable.ic_profile_placeholder
             )
@@ -326,7 +326,7 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
             }
 
         fragmentWorkoutCompletedBinding.includeWorkoutCompletedWithBlur.workoutCompletedWithBlurTrainerCircleImageView
-            .loadWithGlide(
+            .loadWithGlideWithPlaceHolder(
                 workoutsViewObject.trainer.url,
                 R.drawable.ic_profile_placeholder
             )

@@ -11,7 +11,7 @@ internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer
    */
   override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter &&
       functionDelegate == other.functionDelegate
-  override val functionDelegate: Function<*> = function
+  override fun getFunctionDelegate(): Function<*> = function
   /**
    * Hashes the same delegate as equals so the equals and hashCode contract holds.
    */

@@ -12,6 +12,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.ixlatix.android.R
 import com.ixlatix.android.common.base.BaseFragment
 import com.ixlatix.android.common.extensions.loadWithGlide
+import com.ixlatix.android.common.extensions.loadWithGlideWithPlaceHolder
 import com.ixlatix.android.databinding.FragmentWorkoutsDetailBinding
 import com.ixlatix.android.di.singleton.FirebaseAuthSingleton
 import com.ixlatix.android.domain.viewobject.workouts.WorkoutsContentViewObject
@@ -175,7 +176,7 @@ class WorkoutsDetailFragment : BaseFragment() {
         val detailTextInfo = duration + capitalize + " | " + workoutsViewObject.style
         activityWorkoutsDetailBinding.workoutsDetailsTextView.text =
             detailTextInfo
-        activityWorkoutsDetailBinding.profileImageCircleImageView.loadWithGlide(
+        activityWorkoutsDetailBinding.profileImageCircleImageView.loadWithGlideWithPlaceHolder(
             trainerViewObject.url,
             R.drawable.ic_profile_placeholder
         )

@@ -10,7 +10,7 @@ import com.ixlatix.android.feature.workouts.adapter.holder.TrainersViewHolder
 import com.ixlatix.android.feature.workouts.adapter.holder.createTrainersViewHolder
 import com.ixlatix.android.feature.workouts.adapter.listener.TrainersAdapterListener
 
-import com.ixlatix.android.common.extensions.loadWithGlide
+import com.ixlatix.android.common.extensions.loadWithGlideWithPlaceHolder
 import quarotia.common.extensions.getFormattedTrainerName
 
 class TrainersAdapter(private val trainersAdapterListener: TrainersAdapterListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -41,7 +41,7 @@ class TrainersAdapter(private val trainersAdapterListener: TrainersAdapterListen
 
         // Each bind loads the image again into the reused view, so the image for the row being
         // bound replaces the earlier row's. The profile placeholder is passed along with the url.
-        viewHolderTrainers.viewHolderTrainersBinding.trainerImageCircleImageView.loadWithGlide(trainerViewObject.url, R.drawable.ic_profile_placeholder)
+        viewHolderTrainers.viewHolderTrainersBinding.trainerImageCircleImageView.loadWithGlideWithPlaceHolder(trainerViewObject.url, R.drawable.ic_profile_placeholder)
         viewHolderTrainers.viewHolderTrainersBinding.trainerNameTextView.text = getFormattedTrainerName(trainerViewObject.name)
     }
 
