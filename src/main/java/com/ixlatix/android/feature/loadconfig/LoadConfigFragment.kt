@@ -161,9 +161,8 @@ class LoadConfigFragment : MvRxEpoxyFragment() {
             }
         }
 
-        // Items after the first are disabled exactly when showAds returns false for the current
-        // user state.
-        val userAds = !showAds(appState.userState)
+        // Items after the first are disabled for users who see ads, i.e. neither subscriber nor pro.
+        val userAds = appState.userState.showAds()
         // Only a Success with a non-null, non-empty list gets here, because every other state
         // returned above, so the !! cannot throw.
         state.configsAsync()!!.apply {

@@ -105,10 +105,10 @@ class LoadConfigViewModel(
     }
 
     private fun observeWorkoutConfigs() {
-        savedWorkoutConfigsRepository.getSavedWorkouts()
+        savedWorkoutConfigsRepository.savedWorkouts
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .execute { copy(savedConfigs = it) }
+            .execute { copy(configsAsync = it) }
     }
 
     interface Factory {

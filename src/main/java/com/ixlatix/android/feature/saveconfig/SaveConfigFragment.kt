@@ -107,6 +107,11 @@ class SaveConfigFragment : MvRxEpoxyFragment() {
                 OneTimeEvent.ShowSaveWorkoutDialog -> {
                     showSaveWorkoutDialog()
                 }
+                OneTimeEvent.DeleteConfigSuccess, OneTimeEvent.DeleteConfigError -> {
+                    snackbar?.dismiss()
+                    snackbar = Snackbar.make(root, if (state.oneTimeEvent == OneTimeEvent.DeleteConfigSuccess) R.string.load_config_snackbar_delete_config_success else R.string.load_config_snackbar_delete_config_error, Snackbar.LENGTH_SHORT)
+                    snackbar?.show()
+                }
             }
             // Clear the event after handling it, so a later state emission with the same state
             // does not show the snackbar or dialog again, or navigate back twice.

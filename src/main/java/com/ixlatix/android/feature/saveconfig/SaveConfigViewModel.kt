@@ -119,11 +119,11 @@ class SaveConfigViewModel @AssistedInject constructor(
     private fun observeWorkoutConfigs() {
         // Starts in init, so loading begins when the ViewModel is created; execute stores loading,
         // success or failure in workoutConfigs.
-        savedWorkoutConfigsRepository.getSavedWorkouts()
+        savedWorkoutConfigsRepository.savedWorkouts
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .execute {
-                copy(workoutConfigs = it)
+                copy(configsAsync = it)
             }
     }
 

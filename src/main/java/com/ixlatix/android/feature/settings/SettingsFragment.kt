@@ -87,7 +87,7 @@ class SettingsFragment : MvRxEpoxyFragment() {
         settingsViewModel.resetOneTimeEvent()
 
         // Pro item if needed
-        if (!appState.userState.isSubscriber()) {
+        if (!appState.userState.isSubscriber) {
             boxProItem {
                 // Epoxy needs each model id to be unique within one build, so every literal id in
                 // this controller must stay distinct.
@@ -95,7 +95,7 @@ class SettingsFragment : MvRxEpoxyFragment() {
                 title(proItemTitle())
                 value("")
                 // Picks the item variant from whether ads are shown to this user.
-                useSecondaryVersion(showAds(appState.userState))
+                useSecondaryVersion(appState.userState.showAds())
                 itemClickListener {
                     findNavController().navigate(R.id.productsDialogFragment)
                 }
@@ -140,7 +140,7 @@ class SettingsFragment : MvRxEpoxyFragment() {
                 // The subscriber check uses the app state from the build that made this item, not
                 // the state at click time. Non-subscribers are sent to the products dialog
                 // instead.
-                if (appState.userState.isSubscriber()) {
+                if (appState.userState.isSubscriber) {
                     findNavController().navigate(R.id.action_settings_to_save)
                 } else {
                     findNavController().navigate(R.id.productsDialogFragment)
@@ -157,7 +157,7 @@ class SettingsFragment : MvRxEpoxyFragment() {
             titleRes(R.string.settings_app_item_restore)
             itemType(BoxItemType.BOTTOM)
             itemClickListener {
-                if (appState.userState.isSubscriber()) {
+                if (appState.userState.isSubscriber) {
                     // The view model is notified before navigating to the load screen.
                     settingsViewModel.restoreSettingsClicked()
                     findNavController().navigate(R.id.action_settings_to_load)

@@ -131,7 +131,7 @@ class WorkoutFragment : MvRxFragment() {
         // no timer or countdown callback reaches a null binding.
         binding.timer.setWorkoutTimerListener(null)
         binding.countdown.cancel()
-        binding.countdown.setCallback(null)
+        binding.countdown.callback = null
         _binding = null
 
         super.onDestroyView()
@@ -213,16 +213,16 @@ class WorkoutFragment : MvRxFragment() {
         // Clearing the old callback stops an earlier countdown from reporting onCountdownFinished
         // a second time.
         binding.countdown.cancel()
-        binding.countdown.setCallback(null)
+        binding.countdown.callback = null
 
         // If countdownTimeInSeconds < 1, the countdown won't start and the callback won't be called.
         // In this case we need to continue to timer in the view model.
         if (countdownTimeInSeconds >= 1) {
-            binding.countdown.setCallback(object : CountdownView.CountdownCallback {
+            binding.countdown.callback = object : CountdownView.CountdownCallback {
                 override fun onFinish() {
                     workoutViewModel.onCountdownFinished()
                 }
-            })
+            }
             binding.countdown.start(countdownTimeInSeconds)
         } else {
             workoutViewModel.onCountdownFinished()
@@ -251,6 +251,7 @@ class WorkoutFragment : MvRxFragment() {
                 is OneTimeEvent.OpenSuccessScreen -> {
                     openWorkoutSummary(event.completedWorkoutFirestoreId)
                 }
+                else -> Unit
             }
         }
         // The event is cleared on every render, even when it is None, so a repeated render cannot
@@ -272,7 +273,7 @@ class WorkoutFragment : MvRxFragment() {
                 // The start time is recorded in epoch milliseconds.
                 val workout: Workout = QuarotiaWorkoutBuilder(state.workoutConfig).build()
                 binding.timer.startWorkout(workout)
-                workoutViewModel.onTrainingStarted(startTimestamp = Calendar.getInstance().timeInMillis)
+                workoutViewModel.onTrainingStarted(startTime = Calendar.getInstance().timeInMillis)
                 backPressedCallback.isEnabled = true
             }
             WorkoutState.RUNNING -> {
@@ -295,7 +296,7 @@ class WorkoutFragment : MvRxFragment() {
     private fun onBackPressed() {
         // The callback is removed before cancelling, so no finish from this countdown reaches the
         // view model after stop.
-        binding.countdown.setCallback(null)
+        binding.countdown.callback = null
         binding.countdown.cancel()
 
         workoutViewModel.onStopClicked()

@@ -20,10 +20,10 @@ class WorkoutFragmentDirections private constructor() {
         val origin: WorkoutDetailOrigin = WorkoutDetailOrigin.HISTORY
     ) : NavDirections {
 
-        override fun getActionId() = R.id.action_workout_to_detail
+        override val actionId: Int = R.id.action_workout_to_detail
 
-        @SuppressWarnings("CheckResult")
-        override fun getArguments(): Bundle {
+        @get:SuppressWarnings("CheckResult")
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The bundle keys must match the argument names declared for the destination.
             result.putString("workoutFirestoreId", workoutFirestoreId)
@@ -40,10 +40,10 @@ class WorkoutFragmentDirections private constructor() {
 
     private data class ActionWorkoutFragmentToTrainerFragment(val TRAINERID: String) :
         NavDirections {
-        override fun getActionId() = R.id.action_workoutFragment_to_trainerFragment
+        override val actionId: Int = R.id.action_workoutFragment_to_trainerFragment
 
-        @SuppressWarnings("CheckResult")
-        override fun getArguments(): Bundle {
+        @get:SuppressWarnings("CheckResult")
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key is "TRAINER_ID", with an underscore, unlike the property name. The trainer
             // screen must read exactly this key.

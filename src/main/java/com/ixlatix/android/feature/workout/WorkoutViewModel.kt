@@ -84,7 +84,7 @@ class WorkoutViewModel @AssistedInject constructor(
     }
 
     fun onTrainingStarted(startTime: Long) {
-        setState { copy(workoutState = WorkoutState.RUNNING, startTime = startTime) }
+        setState { copy(workoutState = WorkoutState.RUNNING, workoutStartTime = startTime) }
     }
 
     fun onStopTraining() {
@@ -160,7 +160,7 @@ class WorkoutViewModel @AssistedInject constructor(
                     // Only a successful save emits the success-screen event. Loading and failure
                     // leave the state as it is.
                     when (it) {
-                        is Success -> copy(oneTimeEvent = OneTimeEvent.OpenSuccessScreen(workoutId = it.invoke()!!))
+                        is Success -> copy(oneTimeEvent = OneTimeEvent.OpenSuccessScreen(completedWorkoutFirestoreId = it.invoke()!!))
                         else -> copy()
                     }
                 }
@@ -183,7 +183,7 @@ class WorkoutViewModel @AssistedInject constructor(
             .observeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe { silentMode ->
-                setState { copy(silentMode = silentMode) }
+                setState { copy(isSilentMode = silentMode) }
             }
             .disposeOnClear()
     }
@@ -195,4 +195,39 @@ class WorkoutViewModel @AssistedInject constructor(
     fun resetOneTimeEvent() {
         setState { copy(oneTimeEvent = OneTimeEvent.None) }
     }
+}
+
+/**
+ * Every WorkoutState must be mapped here: this when is an expression body, so a new state fails to
+ * compile until it gets a button configuration.
+ */
+fun WorkoutState.toUiState() = when (this) {
+    WorkoutState.INITIAL,
+    WorkoutState.STOPPED -> WorkoutViewUiState(
+        iconButtonState = IconButtonState.SETTINGS,
+        stopButtonEnabled = false,
+        startButton = StartButtonState.START
+    )
+    // During the countdown the workout can be skipped but not stopped, and start stays as START.
+    WorkoutState.COUNTDOWN -> WorkoutViewUiState(
+        iconButtonState = IconButtonState.SKIP,
+        stopButtonEnabled = false,
+        startButton = StartButtonState.START
+    )
+    WorkoutState.STARTED -> WorkoutViewUiState(
+        iconButtonState = IconButtonState.SKIP,
+        stopButtonEnabled = true,
+        startButton = StartButtonState.PAUSE
+    )
+    WorkoutState.RUNNING -> WorkoutViewUiState(
+        iconButtonState = IconButtonState.SKIP,
+        stopButtonEnabled = true,
+        startButton = StartButtonState.PAUSE
+    )
+    // While paused the icon button is disabled and start becomes RESUME.
+    WorkoutState.PAUSED -> WorkoutViewUiState(
+        iconButtonState = IconButtonState.DISABLED,
+        stopButtonEnabled = true,
+        startButton = StartButtonState.RESUME
+    )
 }

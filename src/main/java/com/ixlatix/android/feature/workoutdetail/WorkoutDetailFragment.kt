@@ -121,7 +121,7 @@ class WorkoutDetailFragment : MvRxEpoxyFragment() {
     val workout = state.completedWorkoutAsync()!!
     // Throws if the completed workout has no config.
     val config = workout.data.config!!.toQuarotiaConfig()
-    val isProUser = appState.userState.showAds()
+    val isProUser = !appState.userState.showAds()
 
     workoutSuccessSummary {
       // Epoxy ids must be unique and stable within one build, which is why each spacer has its own
@@ -197,7 +197,7 @@ class WorkoutDetailFragment : MvRxEpoxyFragment() {
   }
 
   private fun observeViewModel() {
-    subscribe(viewModel) {
+    viewModel.subscribe {
       // None means there is nothing to consume; any other event drives one piece of UI.
       if (it.oneTimeEvent != OneTimeEvent.None) {
         when (it.oneTimeEvent) {
