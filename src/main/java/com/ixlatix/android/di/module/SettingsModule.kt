@@ -13,7 +13,8 @@ class SettingsModule {
     @Singleton
     internal fun provideServerUrl(): String {
         // Keep the trailing slash: Retrofit rejects a base URL whose path does not end in '/'.
-        return "https://functions.example/"
+        // The system property "content.server.url" points the app at another server (README).
+        return System.getProperty("content.server.url") ?: "https://functions.example/"
     }
 
     companion object {
