@@ -56,9 +56,9 @@ aapt package -f -m --auto-add-overlay \
   -J "$out_r" \
   --extra-packages "$extra" \
   -F "$target/resources.ap_"
-# an R that the sources check in is built once: drop the generated copy
+# an R that the sources in the build check in is built once: drop the generated copy
 (cd "$out_r" && find . -name R.java) | while read -r r; do
-  if [ -f "$base/src/main/java/$r" ]; then rm "$out_r/$r"; fi
+  if [ -f "$target/src-in-build/$r" ]; then rm "$out_r/$r"; fi
 done
 # core 1.7+ reads R.styleable.ColorStateListItem_android_lStar (API 31 attr, absent from
 # framework 29, so fix-res.py dropped it): alias it to the app:lStar index.
