@@ -23,7 +23,7 @@ class UserStateRepository @Inject constructor(
     /**
      * Consecutive equal states are not re-emitted.
      */
-    val userState: Observable<UserState> = userStateSubject.distinctUntilChanged()
+    fun getUserState(): Observable<UserState> = userStateSubject.distinctUntilChanged()
 
     init {
         // Runs on construction, so Purchases.sharedInstance must already be set up.

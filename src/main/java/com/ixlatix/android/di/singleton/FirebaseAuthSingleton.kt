@@ -9,20 +9,20 @@ import javax.inject.Singleton
 @Singleton
 class FirebaseAuthSingleton @Inject constructor(){
 
-    fun getFirebaseFirebaseAuth(): FirebaseAuth {
+    val firebaseFirebaseAuth: FirebaseAuth get() {
         val firebaseAuth = FirebaseAuth.getInstance()
         return firebaseAuth
     }
 
     fun initializeSignUserAnonymously(activity: Activity) {
-        getFirebaseFirebaseAuth().signInAnonymously()
+        firebaseFirebaseAuth.signInAnonymously()
             .addOnCompleteListener(activity) { task ->
                 task.isSuccessful
             }
     }
 
     private fun updateCurrentUser() {
-        val firebaseAuth = getFirebaseFirebaseAuth()
+        val firebaseAuth = firebaseFirebaseAuth
         firebaseAuth.currentUser?.reload()
     }
 
@@ -30,17 +30,17 @@ class FirebaseAuthSingleton @Inject constructor(){
      * Starts a reload of the user but does not wait for it, so the returned user is whatever
      * FirebaseAuth holds at call time.
      */
-    fun getCurrentUser(): FirebaseUser? {
+    val currentUser: FirebaseUser? get() {
         updateCurrentUser()
 
-        return getFirebaseFirebaseAuth().currentUser
+        return firebaseFirebaseAuth.currentUser
     }
 
     /**
      * Null when no user is signed in.
      */
-    fun getCurrentUserIsAnonymous(): Boolean? {
-        return getFirebaseFirebaseAuth().currentUser?.isAnonymous
+    val currentUserIsAnonymous: Boolean? get() {
+        return firebaseFirebaseAuth.currentUser?.isAnonymous
     }
 
 }

@@ -235,8 +235,8 @@ class ProfileFragment : BaseFragment() {
         // A null result (no current user) is treated the same as an anonymous user and leads to
         // login, not profile editing.
         if (
-            firebaseAuthSingleton.getCurrentUserIsAnonymous() == null ||
-            firebaseAuthSingleton.getCurrentUserIsAnonymous() == true
+            firebaseAuthSingleton.currentUserIsAnonymous == null ||
+            firebaseAuthSingleton.currentUserIsAnonymous == true
         ){
             val bundle = Bundle()
             bundle.putString("VIDEO_WORKOUTS_ID","0")
@@ -276,8 +276,8 @@ class ProfileFragment : BaseFragment() {
     private fun setWelcomeOrLoginScreen(){
 
         if (
-            firebaseAuthSingleton.getCurrentUserIsAnonymous() == null ||
-            firebaseAuthSingleton.getCurrentUserIsAnonymous() == true
+            firebaseAuthSingleton.currentUserIsAnonymous == null ||
+            firebaseAuthSingleton.currentUserIsAnonymous == true
         ){
 
 
@@ -296,13 +296,13 @@ class ProfileFragment : BaseFragment() {
 
         // Only an explicit false fills the signed-in fields. A null result leaves the views as
         // they are.
-        if (firebaseAuthSingleton.getCurrentUserIsAnonymous() == false){
+        if (firebaseAuthSingleton.currentUserIsAnonymous == false){
 
             fragmentProfileBinding.fragmentIncludeProfile.profileNameTextView.visibility = View.VISIBLE
-            fragmentProfileBinding.fragmentIncludeProfile.profileNameTextView.text = firebaseAuthSingleton.getCurrentUser()?.displayName
+            fragmentProfileBinding.fragmentIncludeProfile.profileNameTextView.text = firebaseAuthSingleton.currentUser?.displayName
 
             fragmentProfileBinding.fragmentIncludeProfile.profilEmailTextView.visibility = View.VISIBLE
-            fragmentProfileBinding.fragmentIncludeProfile.profilEmailTextView.text = firebaseAuthSingleton.getCurrentUser()?.email
+            fragmentProfileBinding.fragmentIncludeProfile.profilEmailTextView.text = firebaseAuthSingleton.currentUser?.email
 
             fragmentProfileBinding.fragmentIncludeProfile.logoutConstraintLayout.visibility = View.VISIBLE
 
@@ -313,7 +313,7 @@ class ProfileFragment : BaseFragment() {
 
 
 
-            var urlImage:String = if(firebaseAuthSingleton.getCurrentUser()?.photoUrl.toString().isEmpty()) "" else firebaseAuthSingleton.getCurrentUser()?.photoUrl.toString()
+            var urlImage:String = if(firebaseAuthSingleton.currentUser?.photoUrl.toString().isEmpty()) "" else firebaseAuthSingleton.currentUser?.photoUrl.toString()
 
             fragmentProfileBinding.fragmentIncludeProfile.profileIcon.loadWithGlideWithPlaceHolder(urlImage,R.drawable.ic_profile_placeholder)
 

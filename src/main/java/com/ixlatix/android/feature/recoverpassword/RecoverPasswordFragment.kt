@@ -103,7 +103,7 @@ class RecoverPasswordFragment : BaseFragment() {
             // The progress bar is shown before the request and hidden on completion, whether it
             // succeeded or failed.
             fragmentRecoverPasswordBinding.recoverPasswordProgressBar.visibility = View.VISIBLE
-            firebaseAuthSingleton.getFirebaseFirebaseAuth()
+            firebaseAuthSingleton.firebaseFirebaseAuth
                 .sendPasswordResetEmail(fragmentRecoverPasswordBinding.recoverPasswordEmailEditTextText.text.toString())
                 .addOnCompleteListener(requireActivity()) { task ->
                     fragmentRecoverPasswordBinding.recoverPasswordProgressBar.visibility = View.GONE

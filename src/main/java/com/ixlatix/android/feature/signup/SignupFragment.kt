@@ -190,7 +190,7 @@ class SignupFragment : BaseFragment() {
 
     private fun identifyLoggedInUser() {
         // A null user or UID skips the purchases login entirely.
-        val firebaseUser = this.firebaseAuthSingleton.getCurrentUser()
+        val firebaseUser = this.firebaseAuthSingleton.currentUser
         // Set appUserID to match Firebase UID.
         firebaseUser?.uid?.let { Purchases.sharedInstance.logIn(it) }
     }
@@ -308,7 +308,7 @@ class SignupFragment : BaseFragment() {
         // Linking attaches this credential to the user already signed in, so the Firebase UID
         // stays the same. With no current user the safe-call chain stops here and no listener
         // runs.
-        this.firebaseAuthSingleton.getCurrentUser()?.linkWithCredential(credential)
+        this.firebaseAuthSingleton.currentUser?.linkWithCredential(credential)
             ?.addOnCompleteListener(this.requireActivity()) { taskSignUp ->
 
                 if (taskSignUp.isSuccessful) {
