@@ -39,7 +39,8 @@ class UserStateRepository @Inject constructor(
             val isPro: Boolean = info.entitlements["no_ads"]?.isActive ?: false
             val isSubscriber: Boolean =
                     (info.entitlements["yearly_subscription"]?.isActive ?: false) ||
-                            (info.entitlements["monthly_subscription"]?.isActive ?: false)
+                            (info.entitlements["monthly_subscription"]?.isActive ?: false) ||
+                            (info.entitlements["workouts_quarter_subscription"]?.isActive ?: false)
 
             handlePurchase(isSubscriber = isSubscriber, isPro = isPro)
         })

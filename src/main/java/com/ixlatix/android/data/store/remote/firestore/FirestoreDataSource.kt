@@ -104,17 +104,17 @@ class FirestoreDataSource @Inject constructor(private val firebaseAuthSingleton:
                     .get()
                     .addOnCompleteListener { task ->
                         var hasAcceptedTerms = false
-                        // A failed read still emits false here. The failure listener below then
-                        // also sends the error.
+                        // A failed read emits nothing here: the failure listener below sends the
+                        // error.
                         if (task.isSuccessful) {
                             val result = task.result
                             // A missing document or a missing field reads as false.
                             if (result != null && result.getBoolean("hasAcceptedTerms") != null) {
                                 hasAcceptedTerms = result.getBoolean("hasAcceptedTerms")!!
                             }
+                            // The id is always "0" and not a document id. Only the value carries data.
+                            subscriber.onNext(FirestoreDocument("0", hasAcceptedTerms))
                         }
-                        // The id is always "0" and not a document id. Only the value carries data.
-                        subscriber.onNext(FirestoreDocument("0", hasAcceptedTerms))
                     }.addOnFailureListener {
                         subscriber.onError(it)
                     }
