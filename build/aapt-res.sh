@@ -30,6 +30,11 @@ if [ ! -f "$stamp" ] || [ "$0" -nt "$stamp" ] || [ -n "$(find "$target/aar-files
       done
     done
   done
+  # Kotlin 2 cannot resolve the enum argument of the class-retention @RestrictTo on MvRx 1.x's
+  # BaseMvRxViewModel (its class file lacks the InnerClasses entry for RestrictTo$Scope) and fails
+  # on every subclass. The annotation has no effect at run time, so its type is renamed away.
+  mvrx_vm=$target/classes/com/airbnb/mvrx/BaseMvRxViewModel.class
+  [ -f "$mvrx_vm" ] && sed -i 's#Landroidx/annotation/RestrictTo;#Landroidx/annotation/RestrictT_;#' "$mvrx_vm"
   [ -d "$target/aars/main" ] && python3 "$here/fix-res.py" "$fw" $(ls -d "$target"/aars/main/*/res 2>/dev/null)
   mkdir -p "$target/aars"; touch "$stamp"
 fi
