@@ -22,7 +22,7 @@ class ProfileViewModel @Inject constructor(
     fun isSubscriber(): BehaviorSubject<UserState>{
         val localReturnValue  = BehaviorSubject.create<UserState>()
         userStateRepository
-            .userState
+            .getUserState()
             .subscribe(localReturnValue)
         return localReturnValue
     }
