@@ -23,7 +23,7 @@ class UserStateRepository @Inject constructor(
     /**
      * Consecutive equal states are not re-emitted.
      */
-    val userState: Observable<UserState> = userStateSubject.distinctUntilChanged()
+    fun getUserState(): Observable<UserState> = userStateSubject.distinctUntilChanged()
 
     init {
         // Runs on construction, so Purchases.sharedInstance must already be set up.
@@ -39,7 +39,8 @@ class UserStateRepository @Inject constructor(
             val isPro: Boolean = info.entitlements["no_ads"]?.isActive ?: false
             val isSubscriber: Boolean =
                     (info.entitlements["yearly_subscription"]?.isActive ?: false) ||
-                            (info.entitlements["monthly_subscription"]?.isActive ?: false)
+                            (info.entitlements["monthly_subscription"]?.isActive ?: false) ||
+                            (info.entitlements["workouts_quarter_subscription"]?.isActive ?: false)
 
             handlePurchase(isSubscriber = isSubscriber, isPro = isPro)
         })
