@@ -13,7 +13,9 @@ out_r=$target/generated-sources/r
 rm -rf "$out_r"
 mkdir -p "$out_r" "$target/classes" "$target/test-classes/com/android/tools"
 stamp=$target/aars/.stamp
-if [ ! -f "$stamp" ] || [ "$0" -nt "$stamp" ] || [ -n "$(find "$target/aar-files" -newer "$stamp" -name '*.aar' | head -1)" ]; then
+# unpack again when the script or the set of AARs changed (a copied AAR keeps its old time)
+aar_list=$(ls -R "$target/aar-files")
+if [ ! -f "$stamp" ] || [ "$0" -nt "$stamp" ] || [ "$aar_list" != "$(cat "$stamp")" ]; then
   rm -rf "$target/aars"
   for scope in main test; do
     [ -d "$target/aar-files/$scope" ] || continue
@@ -36,7 +38,7 @@ if [ ! -f "$stamp" ] || [ "$0" -nt "$stamp" ] || [ -n "$(find "$target/aar-files
   mvrx_vm=$target/classes/com/airbnb/mvrx/BaseMvRxViewModel.class
   [ -f "$mvrx_vm" ] && sed -i 's#Landroidx/annotation/RestrictTo;#Landroidx/annotation/RestrictT_;#' "$mvrx_vm"
   [ -d "$target/aars/main" ] && python3 "$here/fix-res.py" "$fw" $(ls -d "$target"/aars/main/*/res 2>/dev/null)
-  mkdir -p "$target/aars"; touch "$stamp"
+  mkdir -p "$target/aars"; echo "$aar_list" > "$stamp"
 fi
 args=(-S "$base/src/main/res")
 # the project's own packages whose R the code uses
