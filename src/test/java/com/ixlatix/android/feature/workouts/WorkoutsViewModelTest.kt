@@ -122,7 +122,7 @@ class WorkoutsViewModelTest {
         assertEquals(false, filterSelected.last())
 
         load()
-        assertEquals(rows.size, 2)
+        assertEquals(2, rows.size)
         assertEquals(listOf(2, 1, 3, 0, 0), rows.last().map { it.type })
         assertEquals(catalogue.drop(1).map { it.impartialItemList }, rows.last().drop(1).map { it.impartialItemList })
         assertEquals(listOf("Runner's Corner"), (rows.last()[2].impartialItemList as List<PromotionsViewObject>).map { it.merchant })
