@@ -1,7 +1,8 @@
 // Stand-in for RevenueCat (com.revenuecat.purchases:purchases, not served here). There is no store:
 // it answers unpaid. The offering lists MONTHLY, THREE_MONTH and ANNUAL packages with prices, no
 // entitlement is active and every purchase ends in the error path. Only a test's own call of
-// Purchases.setEntitlementActiveForTest makes an entitlement active. Callbacks run on the main looper.
+// Purchases.setEntitlementActiveForTest makes an entitlement active. Each purchase attempt's package
+// is recorded in purchaseAttempts. Callbacks run on the main looper.
 package com.revenuecat.purchases
 
 import android.app.Activity
@@ -48,6 +49,7 @@ class PurchaseParams private constructor(val activity: Activity, val packageToPu
 class Purchases private constructor() {
     var appUserID = anonymousId()
         private set
+    val purchaseAttempts = mutableListOf<Package>()
 
     fun logIn(newAppUserID: String) {
         appUserID = newAppUserID
@@ -98,7 +100,10 @@ fun Purchases.purchaseWith(
     purchaseParams: PurchaseParams,
     onError: (PurchasesError, Boolean) -> Unit,
     onSuccess: (StoreTransaction?, CustomerInfo) -> Unit,
-) = post { onError(PurchasesError("The store is not available: no purchase was made."), false) }
+) = post {
+    purchaseAttempts += purchaseParams.packageToPurchase
+    onError(PurchasesError("The store is not available: no purchase was made."), false)
+}
 
 fun Purchases.purchasePackageWith(
     activity: Activity,
