@@ -1,0 +1,34 @@
+package com.ixlatix.android
+
+import android.content.Intent
+import com.google.firebase.provider.FirebaseInitProvider
+import com.ixlatix.android.feature.home.HomeActivity
+import contentserver.ContentServer
+import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The host's part of a start from the manifest. Robolectric has made ReleaseAppShell already;
+ * this brings up the content-server stand-in and points the app at it, creates the manifest's
+ * content provider as Android would (Robolectric creates providers only on first use), and
+ * starts the launcher activity.
+ */
+abstract class AppHostTest {
+
+    fun startHome(): HomeActivity {
+        ContentServer.start()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.ixlatix.android.firebaseinitprovider")
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    // Robolectric makes a new Application for every test in one process; its delegate goes with it.
+    @After
+    fun clearAppDelegate() {
+        ContentServer.stop()
+        MainAppShell.delegate = null
+    }
+}
