@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavDestination
@@ -82,8 +83,10 @@ class AccountTestHost : AppCompatActivity(), HasAndroidInjector {
     }
 
     companion object {
-        /** Fresh state: no signed-in user, Hawk and RevenueCat set up as the application does. */
+        /** Fresh state: no signed-in user; night mode, Hawk and RevenueCat set up as the application does. */
         fun start(): AccountTestHost {
+            // as MainApplication does; were it first set by a later test's app, this host would be recreated then
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             useTrampolineSchedulersAndHawk()
             Purchases.configure(PurchasesConfiguration.Builder(RuntimeEnvironment.getApplication(), "test").build())
             FirebaseAuth.getInstance().signOut()
