@@ -82,8 +82,10 @@ class HomeActivity : MvRxActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Links that arrive while this activity already exists are routed through the nav graph
-        // instead of restarting it.
+        // and the link handler instead of restarting it.
         navController.handleDeepLink(intent)
+        setIntent(intent)
+        getDynamicLink()
     }
 
     override fun onSupportNavigateUp(): Boolean {
