@@ -4,6 +4,8 @@ import android.app.Application
 import android.os.Looper
 import com.ixlatix.android.data.billing.UserStateRepository
 import com.ixlatix.android.data.repository.purchase.PurchasesRepository
+import com.ixlatix.android.data.repository.resetSchedulers
+import com.ixlatix.android.data.repository.useTrampolineSchedulersAndHawk
 import com.ixlatix.android.data.repository.workouts.WorkoutsRepository
 import com.ixlatix.android.data.store.local.hawkdb.provider.billing.PurchasesProvider
 import com.ixlatix.android.data.store.local.hawkdb.provider.workouts.WorkoutsProvider
@@ -15,13 +17,9 @@ import com.ixlatix.android.domain.viewobject.workouts.PromotionsViewObject
 import com.ixlatix.android.domain.viewobject.workouts.WorkoutsFilterViewObject
 import com.ixlatix.android.domain.viewobject.workouts.WorkoutsTrainingsViewObject
 import com.ixlatix.android.domain.viewobject.workouts.WorkoutsViewObject
-import com.orhanobut.hawk.Hawk
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
 import contentserver.ContentServer
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,11 +46,8 @@ class WorkoutsViewModelTest {
 
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        useTrampolineSchedulersAndHawk()
         val app = RuntimeEnvironment.getApplication()
-        Hawk.init(app).build()
-        Hawk.deleteAll()
         Purchases.configure(PurchasesConfiguration.Builder(app, "test").build())
         ContentServer.start()
         val network = NetworkModule()
@@ -73,8 +68,7 @@ class WorkoutsViewModelTest {
     @After
     fun tearDown() {
         ContentServer.stop()
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
+        resetSchedulers()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
