@@ -9,7 +9,9 @@ import com.ixlatix.android.AppHostTest
 import com.ixlatix.android.R
 import com.ixlatix.android.feature.home.HomeActivity
 import contentserver.ContentServer
+import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import android.text.Spanned
 import com.ixlatix.android.data.model.firestore.WorkoutConfig
 import java.time.LocalDate
@@ -48,7 +50,7 @@ class CatalogueJobsTest : AppHostTest() {
             if (check()) return
             Thread.sleep(20)
         }
-        throw AssertionError("timed out waiting for $what")
+        throw AssertionError("timed out waiting for $what on " + home.findNavController(R.id.fragment_nav_host).currentDestination + " showing " + texts())
     }
 
     private fun destination() = home.findNavController(R.id.fragment_nav_host).currentDestination?.id
@@ -225,8 +227,10 @@ class CatalogueJobsTest : AppHostTest() {
         assertTrue(texts().contains("Anna M. S."))
         home.findViewById<View>(R.id.workout_completed_actions_change_card).performClick()
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.include_workout_completed_with_blur).visibility)
+        shadowOf(home.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         home.findViewById<View>(R.id.workout_completed_actions_upload_card).performClick()
-        idleUntil("a share") { shadowOf(home).nextStartedActivity != null }
+        idleUntil("a share") { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_SEND, shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
         home.findViewById<View>(R.id.workout_completed_intensity_card_view).performClick()
         idleUntil("the intensity screen") { destination() == R.id.workoutIntensityFragment && texts().contains("Very easy") }
         home.findViewById<SeekBar>(R.id.workout_intensity_seekbar).progress = 3
@@ -237,6 +241,10 @@ class CatalogueJobsTest : AppHostTest() {
         idleUntil("the saved intensity") { saved == "Hard" }
         home.findViewById<View>(R.id.workout_completed_card_repeat_card_view).performClick()
         idleUntil("the player again") { destination() == R.id.videoPlayerFragment }
+        (currentFragment() as Player.Listener).onPlaybackStateChanged(Player.STATE_ENDED)
+        idleUntil("the completed screen again") { destination() == R.id.workoutCompletedFragment }
+        home.onBackPressedDispatcher.onBackPressed()
+        idleUntil("the catalogue after done") { destination() == R.id.workoutsFragment }
     }
 
     @Test
@@ -254,6 +262,15 @@ class CatalogueJobsTest : AppHostTest() {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://links.workoutapp.example/"))
         home.findViewById<View>(R.id.seeAllTextView).performClick()
         idleUntil("all trainings") { destination() == R.id.allTrainingsFragment && titles(home.findViewById(R.id.allTrainingsRecyclerView)).size == 4 }
+    }
+
+    @Test
+    fun aTrainerLinkOpensThatTrainer() {
+        home = startHome(Uri.parse("https://www.workoutapp.example/trainer?trainerId=trainer-marco"))
+        // a first start puts the trial offer on top; closing it shows the linked trainer
+        if (destination() == R.id.subscriptionTrialFragment) tap("Close")
+        idleUntil("the linked trainer") { destination() == R.id.trainerFragment && texts().contains("Marco mixes strength circuits with steady cardio.") }
+        assertEquals(listOf("HIIT Inferno", "HIIT Core", "Quarotia Flow", "Quarotia Power"), titles(home.findViewById(R.id.workoutsFromTrainerRecyclerView)))
     }
 
     @Test
