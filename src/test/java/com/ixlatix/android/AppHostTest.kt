@@ -1,6 +1,7 @@
 package com.ixlatix.android
 
 import android.content.Intent
+import android.net.Uri
 import com.google.firebase.provider.FirebaseInitProvider
 import com.ixlatix.android.feature.home.HomeActivity
 import contentserver.ContentServer
@@ -16,10 +17,11 @@ import org.robolectric.shadows.ShadowLooper
  */
 abstract class AppHostTest {
 
-    fun startHome(): HomeActivity {
+    /** [link]: the link the app is opened from, if any. */
+    fun startHome(link: Uri? = null): HomeActivity {
         ContentServer.start()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.ixlatix.android.firebaseinitprovider")
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setData(link)
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
         ShadowLooper.idleMainLooper()
         return activity
