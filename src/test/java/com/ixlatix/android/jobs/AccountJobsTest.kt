@@ -31,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +50,9 @@ class AccountJobsTest : AppHostTest() {
     private val auth get() = FirebaseAuth.getInstance()
     private lateinit var home: HomeActivity
 
+    // the accounts live for the process: each test starts and leaves with none signed in
     @Before
+    @After
     fun signOut() = auth.signOut()
 
     private fun nav(): NavController =
