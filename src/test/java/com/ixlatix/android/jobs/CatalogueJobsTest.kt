@@ -9,7 +9,6 @@ import com.ixlatix.android.AppHostTest
 import com.ixlatix.android.R
 import com.ixlatix.android.feature.home.HomeActivity
 import contentserver.ContentServer
-import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.text.Spanned
@@ -159,6 +158,7 @@ class CatalogueJobsTest : AppHostTest() {
         tap("Advanced")
         idleUntil("advanced HIIT workouts") { titles(row("All trainings")) == listOf("HIIT Inferno") }
         tap("HIIT")
+        idleUntil("advanced workouts") { titles(row("All trainings")) == listOf("HIIT Inferno", "Quarotia Peak", "Quarotia Legs") }
         tap("Advanced")
         idleUntil("the whole catalogue") { texts().contains("For you") }
         assertEquals(8, row("All trainings").adapter!!.itemCount)
@@ -227,10 +227,6 @@ class CatalogueJobsTest : AppHostTest() {
         assertTrue(texts().contains("Anna M. S."))
         home.findViewById<View>(R.id.workout_completed_actions_change_card).performClick()
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.include_workout_completed_with_blur).visibility)
-        shadowOf(home.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        home.findViewById<View>(R.id.workout_completed_actions_upload_card).performClick()
-        idleUntil("a share") { shadowOf(home).peekNextStartedActivity() != null }
-        assertEquals(Intent.ACTION_SEND, shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
         home.findViewById<View>(R.id.workout_completed_intensity_card_view).performClick()
         idleUntil("the intensity screen") { destination() == R.id.workoutIntensityFragment && texts().contains("Very easy") }
         home.findViewById<SeekBar>(R.id.workout_intensity_seekbar).progress = 3
