@@ -253,10 +253,10 @@ class WorkoutFragment : MvRxFragment() {
                 }
                 else -> Unit
             }
+            // The handled event is cleared, so a repeated render cannot navigate to the summary
+            // twice; a render of no event clears nothing, so it cannot drop an event that is pending.
+            workoutViewModel.resetOneTimeEvent()
         }
-        // The event is cleared on every render, even when it is None, so a repeated render cannot
-        // navigate to the summary twice.
-        workoutViewModel.resetOneTimeEvent()
 
         when (state.workoutState) {
             WorkoutState.COUNTDOWN -> {
