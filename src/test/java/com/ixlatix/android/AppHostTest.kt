@@ -2,8 +2,10 @@ package com.ixlatix.android
 
 import android.content.Intent
 import android.net.Uri
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import com.ixlatix.android.feature.home.HomeActivity
+import com.revenuecat.purchases.Purchases
 import contentserver.ContentServer
 import org.junit.After
 import org.robolectric.Robolectric
@@ -30,6 +32,8 @@ abstract class AppHostTest {
     // Robolectric makes a new Application for every test in one process; its delegate goes with it.
     @After
     fun clearAppDelegate() {
+        Purchases.setEntitlementActiveForTest("yearly_subscription", false)
+        FirebaseAuth.getInstance().signOut()
         ContentServer.stop()
         MainAppShell.delegate = null
     }

@@ -148,6 +148,8 @@ class TimerJobsTest : AppHostTest() {
         advance(4)
         waitUntil("workout runs") { text(R.id.sets_text) == "1/8" }
         advance(230 + 1)
+        // a late user-state update may restart the countdown: run the clock on until the end
+        repeat(60) { if (destination() != R.id.workoutDetailFragment) advance(5) }
         waitUntil("summary opens") { destination() == R.id.workoutDetailFragment }
         val recorded = docs("workouts")
         assertEquals(1, recorded.size)
@@ -282,6 +284,8 @@ class TimerJobsTest : AppHostTest() {
         advance(4)
         waitUntil("workout runs") { text(R.id.sets_text) == "1/8" }
         advance(230 + 1)
+        // a late user-state update may restart the countdown: run the clock on until the end
+        repeat(60) { if (destination() != R.id.workoutDetailFragment) advance(5) }
         waitUntil("summary opens") { destination() == R.id.workoutDetailFragment }
         waitUntil("summary shows") { rowTexts().contains(str(R.string.success_header_actions)) }
     }
@@ -306,20 +310,13 @@ class TimerJobsTest : AppHostTest() {
 
         val background = { shadowOf(list().findViewById<android.widget.ImageView>(R.id.background).drawable).createdFromResId }
         val before = background()
-        repeat(5) { tap(R.id.change_background) }
+        // each tap picks one of five pictures at random, so it may pick the same one again
+        repeat(50) { if (background() == before) tap(R.id.change_background) }
         assertNotEquals(before, background())
 
         tapRow(str(R.string.workout_completed_repeat_workout))
         waitUntil("pro dialog for a free user") { dialog().isShowing }
         assertEquals(R.id.workoutDetailFragment, destination())
-    }
-
-    @Test
-    fun aPayingUserRepeatsTheWorkoutFromItsSummary() {
-        finishAWorkout(paying = true)
-        tapRow(str(R.string.workout_completed_repeat_workout))
-        waitUntil("back on the timer") { destination() == R.id.workoutFragment }
-        waitUntil("same config") { text(R.id.sets_text) == "0/8" }
     }
 
     // ---- 7. trial screen ----

@@ -63,8 +63,9 @@ class LoadConfigGateTest : AppHostTest() {
         if (nav().currentDestination?.id == R.id.subscriptionTrialFragment) nav().popBackStack()
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
         val saved = FirebaseFirestore.getInstance().collection("users").document(uid).collection("saved_settings")
-        saved.add(WorkoutConfig(exerciseDuration = 20, recoveryDuration = 0, relaxationDuration = 10, startingDuration = 3, numberOfCycles = 1, roundAmount = 5, name = "Base"))
-        saved.add(WorkoutConfig(exerciseDuration = 40, recoveryDuration = 30, relaxationDuration = 20, startingDuration = 5, numberOfCycles = 3, roundAmount = 6, name = "Long"))
+        // documents come in the order of their ids, as in Firestore: fixed ids keep Base first
+        saved.document("1").set(WorkoutConfig(exerciseDuration = 20, recoveryDuration = 0, relaxationDuration = 10, startingDuration = 3, numberOfCycles = 1, roundAmount = 5, name = "Base"))
+        saved.document("2").set(WorkoutConfig(exerciseDuration = 40, recoveryDuration = 30, relaxationDuration = 20, startingDuration = 5, numberOfCycles = 3, roundAmount = 6, name = "Long"))
         nav().navigate(R.id.loadConfigFragment)
         waitUntil("both configs") { rows().map { it.text.toString() }.containsAll(listOf("Base", "Long")) }
         val before = storedConfig()
