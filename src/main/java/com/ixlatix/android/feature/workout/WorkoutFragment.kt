@@ -263,8 +263,9 @@ class WorkoutFragment : MvRxFragment() {
                 startFullscreen()
                 backPressedCallback.isEnabled = true
                 // Converting to seconds truncates: 2500 ms gives 2 s, and anything under 1000 ms
-                // gives 0, which skips the countdown entirely.
-                startCountdown(TimeUnit.MILLISECONDS.toSeconds(state.workoutConfig.countdown.durationInMillis))
+                // gives 0, which skips the countdown entirely. A countdown already showing is left to
+                // run, so another render (e.g. a user-state update) does not restart it.
+                if (!binding.countdown.isVisible) startCountdown(TimeUnit.MILLISECONDS.toSeconds(state.workoutConfig.countdown.durationInMillis))
             }
             WorkoutState.STARTED -> {
                 startFullscreen()
