@@ -9,7 +9,24 @@ import com.ixlatix.android.AppHostTest
 import com.ixlatix.android.R
 import com.ixlatix.android.feature.home.HomeActivity
 import contentserver.ContentServer
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.media.MediaPlayer
+import android.content.pm.PackageManager
+import android.provider.MediaStore
+import android.provider.Settings
+import android.widget.ImageView
+import android.widget.VideoView
+import androidx.appcompat.app.AlertDialog
+import androidx.test.platform.app.InstrumentationRegistry
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import android.net.Uri
 import android.text.Spanned
 import com.ixlatix.android.data.model.firestore.WorkoutConfig
@@ -87,8 +104,8 @@ class CatalogueJobsTest : AppHostTest() {
 
     private fun titles(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.workoutsTitle).text.toString() }
 
-    private fun openCatalogue() {
-        home = startHome()
+    private fun openCatalogue(start: Boolean = true) {
+        if (start) home = startHome()
         home.findViewById<View>(R.id.bottom_nav).findViewById<View>(R.id.workoutsFragment).performClick()
         idleUntil("the catalogue") { texts().contains("For you") }
     }
@@ -112,7 +129,7 @@ class CatalogueJobsTest : AppHostTest() {
     /** Plays [title] to its end (the player's end-of-media listener) and lands on the completed screen. */
     private fun playToEnd(title: String) {
         startVideo(title)
-        idleUntil("the player") { destination() == R.id.videoPlayerFragment }
+        idleUntil("the player's video") { destination() == R.id.videoPlayerFragment && home.findViewById<StyledPlayerView>(R.id.playerView).player?.currentMediaItem != null }
         (currentFragment() as Player.Listener).onPlaybackStateChanged(Player.STATE_ENDED)
         idleUntil("the completed screen") { destination() == R.id.workoutCompletedFragment && texts().contains(title) }
     }
@@ -157,7 +174,10 @@ class CatalogueJobsTest : AppHostTest() {
         assertEquals(listOf("HIIT Starter", "HIIT Burn", "HIIT Inferno", "HIIT Core"), titles(row("All trainings")))
         tap("Advanced")
         idleUntil("advanced HIIT workouts") { titles(row("All trainings")) == listOf("HIIT Inferno") }
-        tap("HIIT")
+        // a second style replaces the first
+        tap("Quarotia")
+        idleUntil("advanced Quarotia workouts") { titles(row("All trainings")) == listOf("Quarotia Peak", "Quarotia Legs") }
+        tap("Quarotia")
         idleUntil("advanced workouts") { titles(row("All trainings")) == listOf("HIIT Inferno", "Quarotia Peak", "Quarotia Legs") }
         tap("Advanced")
         idleUntil("the whole catalogue") { texts().contains("For you") }
@@ -219,14 +239,57 @@ class CatalogueJobsTest : AppHostTest() {
         idleUntil("the history entry") { recorded == listOf("Quarotia Flow") }
     }
 
+    /** Takes the completed screen's background from the camera (0) or the gallery (1). */
+    private fun pickPicture(source: Int) {
+        home.findViewById<View>(R.id.workout_completed_actions_take_shot).performClick()
+        ShadowLooper.idleMainLooper()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, source, source.toLong())
+        idleUntil("the camera or gallery") { shadowOf(home).peekNextStartedActivityForResult() != null }
+        val asked = shadowOf(home).nextStartedActivityForResult.intent
+        // the camera writes where it is told; the gallery hands back its picture
+        val gallery = File(home.filesDir, "gallery.png")
+        val output = asked.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+        (output?.let { home.contentResolver.openOutputStream(it)!! } ?: gallery.outputStream()).use { ImageIO.write(BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", it) }
+        shadowOf(home).receiveResult(asked, Activity.RESULT_OK, if (output == null) Intent().setData(Uri.fromFile(gallery)) else null)
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
-    fun theCompletedScreenShowsTheTrainerAndHandsBackTheIntensity() {
+    fun theCompletedScreenShowsTheTrainerSharesTakesItsBackgroundAndHandsBackTheIntensity() {
         val uid = signIn("done@workoutapp.example")
         openCatalogue()
         playToEnd("HIIT Starter")
         assertTrue(texts().contains("Anna M. S."))
+        // refused storage: the refusal is explained, and with no rationale left the app's settings open
+        home.findViewById<View>(R.id.workout_completed_actions_upload_card).performClick()
+        ShadowLooper.idleMainLooper()
+        val asked = shadowOf(home).lastRequestedPermission
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        ShadowLooper.idleMainLooper()
+        assertEquals(home.getString(R.string.success_dialog_permission_storage_denied_message), (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(home).nextStartedActivity.action)
+        shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        home.findViewById<View>(R.id.workout_completed_actions_upload_card).performClick()
+        idleUntil("a share") { shadowOf(home).peekNextStartedActivity() != null }
+        val send = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val card = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.ixlatix.android.provider", card.authority)
+        assertTrue(home.contentResolver.openInputStream(card)!!.use { it.readBytes() }.isNotEmpty())
+        // a photo replaces the background, on the plain card and on the blurred one
+        val background = home.findViewById<ImageView>(R.id.workout_completed_background_imageview)
+        val thumbnail = background.drawable
+        pickPicture(0)
+        idleUntil("the camera's photo") { background.drawable != null && background.drawable !== thumbnail }
         home.findViewById<View>(R.id.workout_completed_actions_change_card).performClick()
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.include_workout_completed_with_blur).visibility)
+        val blurred = home.findViewById<ImageView>(R.id.workout_completed_with_blur_background_image_view)
+        idleUntil("the photo blurred") { blurred.drawable != null }
+        val photo = blurred.drawable
+        pickPicture(1)
+        idleUntil("the gallery's picture") { blurred.drawable !== photo }
+        home.findViewById<View>(R.id.workout_completed_actions_change_card).performClick()
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.include_workout_completed).visibility)
         home.findViewById<View>(R.id.workout_completed_intensity_card_view).performClick()
         idleUntil("the intensity screen") { destination() == R.id.workoutIntensityFragment && texts().contains("Very easy") }
         home.findViewById<SeekBar>(R.id.workout_intensity_seekbar).progress = 3
@@ -267,6 +330,11 @@ class CatalogueJobsTest : AppHostTest() {
         if (destination() == R.id.subscriptionTrialFragment) tap("Close")
         idleUntil("the linked trainer") { destination() == R.id.trainerFragment && texts().contains("Marco mixes strength circuits with steady cardio.") }
         assertEquals(listOf("HIIT Inferno", "HIIT Core", "Quarotia Flow", "Quarotia Power"), titles(home.findViewById(R.id.workoutsFromTrainerRecyclerView)))
+        // a link to a trainer the server doesn't know shows no trainer and stops waiting
+        home.findNavController(R.id.fragment_nav_host).popBackStack()
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.workoutapp.example/trainer?trainerId=trainer-nobody")))
+        idleUntil("the unknown trainer") { destination() == R.id.trainerFragment && !home.findViewById<View>(R.id.trainerProgressBar).isShown }
+        assertTrue(home.findViewById<TextView>(R.id.trainerDescriptionTextView).text.isEmpty())
     }
 
     @Test
@@ -274,6 +342,14 @@ class CatalogueJobsTest : AppHostTest() {
         openCatalogue()
         tap("Runner's Corner")
         idleUntil("the promotion") { destination() == R.id.promotions_detail_fragment }
+        val clip = shadowOf(home.findViewById<VideoView>(R.id.video_player))
+        assertEquals("android.resource://${home.packageName}/${R.raw.video_promotions}", clip.videoURIString)
+        // Robolectric's VideoView opens no player: it is handed one prepared with the clip, as the platform would
+        val player = MediaPlayer().apply { setDataSource(home, Uri.parse(clip.videoURIString)); prepare() }
+        clip.onPreparedListener.onPrepared(player)
+        assertTrue(player.isPlaying && player.isLooping)
+        clip.onErrorListener.onError(player, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0)
+        assertEquals(home.getString(R.string.PROMOTIONS_FRAGMENT_ERROR_VIDEO_LOADING), ShadowToast.getTextOfLatestToast())
         home.findViewById<View>(R.id.promotions_fragment_get_test_text_View).performClick()
         idleUntil("the link") { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals("https://shop.example/running-shoes", shadowOf(home).nextStartedActivity.dataString)
@@ -307,7 +383,23 @@ class CatalogueJobsTest : AppHostTest() {
         idleUntil("an empty day") { days.adapter!!.itemCount == 0 }
         today.performClick()
         idleUntil("today's workouts again") { days.childCount == 2 }
+        val ad = interstitial()
+        assertNotNull(ad)
         days.getChildAt(0).performClick()
         idleUntil("the summary") { destination() == R.id.workoutDetailFragment && texts().contains(home.getString(R.string.success_header_actions)) }
+        // for a free user the loaded interstitial was shown with it, and the next one loaded
+        idleUntil("the interstitial") { interstitial() != null && interstitial() !== ad }
+        // a subscriber, found when the catalogue restores the purchases, opens it with none
+        Purchases.setEntitlementActiveForTest("yearly_subscription", true)
+        home.findNavController(R.id.fragment_nav_host).popBackStack()
+        openCatalogue(start = false)
+        home.findViewById<View>(R.id.bottom_nav).findViewById<View>(R.id.workoutHistoryFragment).performClick()
+        idleUntil("today's workouts for a subscriber") { home.findViewById<RecyclerView>(R.id.workoutHistoryRecyclerView)?.childCount == 2 }
+        val next = interstitial()
+        home.findViewById<RecyclerView>(R.id.workoutHistoryRecyclerView).getChildAt(0).performClick()
+        idleUntil("the summary for a subscriber") { destination() == R.id.workoutDetailFragment && texts().contains(home.getString(R.string.success_header_actions)) }
+        assertSame(next, interstitial())
     }
+
+    private fun interstitial() = HomeActivity::class.java.getDeclaredField("interstitialAd").apply { isAccessible = true }.get(home)
 }
