@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,6 +23,8 @@ import com.ixlatix.android.AppHostTest
 import com.ixlatix.android.R
 import com.ixlatix.android.feature.home.HomeActivity
 import com.ixlatix.android.service.MessagingService
+import com.ixlatix.android.data.store.local.hawkdb.provider.billing.PurchasesProvider
+import com.revenuecat.purchases.PackageType
 import com.revenuecat.purchases.Purchases
 import com.google.ads.consent.ConsentInformation
 import com.google.ads.consent.ConsentStatus
@@ -101,8 +104,9 @@ class AccountJobsTest : AppHostTest() {
     fun emailLoginShowsItsErrorsThenAsksForTheTermsThenReturnsToTheProfile() {
         account("ana@example.com", "secret1")
         openLoginFromProfile()
-        type(R.id.personNameEditTextText, "ana@")
         type(R.id.passwordTextInputEditText, "secret1")
+        assertFalse(home.findViewById<View>(R.id.loginButton).isEnabled)
+        type(R.id.personNameEditTextText, "ana@")
         assertFalse(home.findViewById<View>(R.id.loginButton).isEnabled)
         assertEquals(home.getString(R.string.login_error_email_placeholder), home.findViewById<EditText>(R.id.personNameEditTextText).error)
 
@@ -239,26 +243,29 @@ class AccountJobsTest : AppHostTest() {
     }
 
     @Test
-    fun editProfileChangesTheNameAndUploadsTheGalleryPhoto() {
+    fun editProfileChangesTheNameAndUploadsTheCameraThenTheGalleryPhoto() {
         home = startHome()
         auth.currentUser!!.linkWithCredential(EmailAuthProvider.getCredential("eva@example.com", "secret1"))
         shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         click(R.id.profileFragment)
-        click(R.id.profileEditImageView)
-        assertEquals(R.id.profileEditFragment, nav().currentDestination?.id)
-        type(R.id.personNameEditTextText, " Eva ")
-        click(R.id.changePhotoTextView)
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        idle()
-        val photo = File(home.filesDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val started = shadowOf(home).nextStartedActivityForResult
-        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        idle()
-        shadowOf(home).clickMenuItem(R.id.action_menu_ok)
-        idle()
-
+        // the camera writes to the file it is handed; the gallery hands back a picture of its own
+        for ((choice, bytes) in listOf(0 to byteArrayOf(4, 5), 1 to byteArrayOf(1, 2, 3))) {
+            click(R.id.profileEditImageView)
+            assertEquals(R.id.profileEditFragment, nav().currentDestination?.id)
+            type(R.id.personNameEditTextText, " Eva ")
+            click(R.id.changePhotoTextView)
+            (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, choice, choice.toLong())
+            idle()
+            val started = shadowOf(home).nextStartedActivityForResult
+            val photo = started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT) ?: Uri.fromFile(File(home.filesDir, "photo.jpg"))
+            home.contentResolver.openOutputStream(photo)!!.use { it.write(bytes) }
+            shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(photo))
+            idle()
+            shadowOf(home).clickMenuItem(R.id.action_menu_ok)
+            idle()
+            assertArrayEquals(bytes, File(auth.currentUser!!.photoUrl!!.path!!).readBytes())
+        }
         assertEquals("Eva", auth.currentUser!!.displayName)
-        assertArrayEquals(byteArrayOf(1, 2, 3), File(auth.currentUser!!.photoUrl!!.path!!).readBytes())
         assertEquals(R.id.profileFragment, nav().currentDestination?.id)
         assertEquals("Eva", text(R.id.profileNameTextView))
     }
@@ -266,6 +273,9 @@ class AccountJobsTest : AppHostTest() {
     @Test
     fun subscribePurchaseLeavesTheUserUnpaidAndAnEntitlementFoundOnResumeStopsTheAds() {
         home = startHome()
+        assertEquals(R.id.subscriptionTrialFragment, nav().currentDestination?.id)
+        click(R.id.startTrial)
+        assertEquals(PackageType.ANNUAL, Purchases.sharedInstance.purchaseAttempts.last().packageType)
         assertEquals(R.id.subscriptionTrialFragment, nav().currentDestination?.id)
         click(R.id.close)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.adView_container).visibility)
@@ -281,6 +291,7 @@ class AccountJobsTest : AppHostTest() {
 
         monthly.performClick()
         idle()
+        assertEquals(PackageType.MONTHLY, Purchases.sharedInstance.purchaseAttempts.last().packageType)
         assertEquals(R.id.productsDialogFragment, nav().currentDestination?.id)
         click(R.id.close)
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.upgradeYourPlanConstraintLayout).visibility)
@@ -290,6 +301,8 @@ class AccountJobsTest : AppHostTest() {
             InstrumentationRegistry.getInstrumentation().callActivityOnPause(home)
             InstrumentationRegistry.getInstrumentation().callActivityOnResume(home)
             idle()
+            // the state a paid video's start button reads
+            assertTrue(PurchasesProvider().getUserState().blockingFirst().isSubscriber)
             click(R.id.workoutsFragment)
             click(R.id.profileFragment)
             assertEquals(View.GONE, home.findViewById<View>(R.id.upgradeYourPlanConstraintLayout).visibility)
