@@ -2,6 +2,7 @@ package com.ixlatix.android
 
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import com.ixlatix.android.feature.home.HomeActivity
@@ -22,6 +23,8 @@ abstract class AppHostTest {
     /** [link]: the link the app is opened from, if any. */
     fun startHome(link: Uri? = null): HomeActivity {
         ContentServer.start()
+        // FileProvider keeps the folders of the first test that used it; each test has folders of its own
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.ixlatix.android.firebaseinitprovider")
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setData(link)
         val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
