@@ -23,7 +23,7 @@ abstract class AppHostTest {
     /** [link]: the link the app is opened from, if any. */
     fun startHome(link: Uri? = null): HomeActivity {
         ContentServer.start()
-        // FileProvider keeps each authority's folders for the process; Robolectric gives every test new ones.
+        // FileProvider keeps the folders of the first test that used it; each test has folders of its own
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.ixlatix.android.firebaseinitprovider")
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setData(link)
