@@ -23,7 +23,6 @@ import com.ixlatix.android.data.model.firestore.WorkoutConfig
 import com.ixlatix.android.feature.home.HomeActivity
 import com.revenuecat.purchases.Purchases
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -45,9 +44,6 @@ import quarotia.lib.workout.timer.WorkoutTimer
 class TimerJobsTest : AppHostTest() {
 
     private lateinit var activity: HomeActivity
-
-    @After
-    fun unpay() = Purchases.setEntitlementActiveForTest("yearly_subscription", false)
 
     // ---- driving the app ----
 
@@ -125,6 +121,8 @@ class TimerJobsTest : AppHostTest() {
         waitUntil("countdown shows") { activity.findViewById<View>(R.id.countdown).isShown }
         tap(R.id.start) // a tap during the countdown is ignored
         assertEquals(str(R.string.workout_button_start), text(R.id.start))
+        tap(R.id.icon) // so is a skip: the countdown runs on and the first phase is still exercise
+        assertTrue(activity.findViewById<View>(R.id.countdown).isShown)
         advance(4)
         waitUntil("first set runs") { text(R.id.sets_text) == "1/8" }
         assertEquals(str(R.string.quarotia_phase_title_exercise), text(R.id.timer_phase_title))
@@ -148,8 +146,6 @@ class TimerJobsTest : AppHostTest() {
         advance(4)
         waitUntil("workout runs") { text(R.id.sets_text) == "1/8" }
         advance(230 + 1)
-        // a late user-state update may restart the countdown: run the clock on until the end
-        repeat(60) { if (destination() != R.id.workoutDetailFragment) advance(5) }
         waitUntil("summary opens") { destination() == R.id.workoutDetailFragment }
         val recorded = docs("workouts")
         assertEquals(1, recorded.size)
@@ -183,7 +179,10 @@ class TimerJobsTest : AppHostTest() {
         tapRow(str(R.string.settings_quarotia_item_sets))
         tapRow(str(R.string.settings_quarotia_item_cycles)) // a second picker while one is open is refused
         assertEquals(1, activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.count { it.tag == "dialog" })
-        dialog().findViewById<NumberPicker>(R.id.number).value = 10
+        val sets = dialog().findViewById<NumberPicker>(R.id.number)
+        sets.value = 0 // below the picker's range: no workout of 0 sets can be picked
+        assertTrue(sets.value in 1..99)
+        sets.value = 10
         dialog().findViewById<View>(R.id.confirm).performClick()
         settle()
         waitUntil("sets row follows") { rowValue(str(R.string.settings_quarotia_item_sets)) == "10" }
@@ -284,8 +283,6 @@ class TimerJobsTest : AppHostTest() {
         advance(4)
         waitUntil("workout runs") { text(R.id.sets_text) == "1/8" }
         advance(230 + 1)
-        // a late user-state update may restart the countdown: run the clock on until the end
-        repeat(60) { if (destination() != R.id.workoutDetailFragment) advance(5) }
         waitUntil("summary opens") { destination() == R.id.workoutDetailFragment }
         waitUntil("summary shows") { rowTexts().contains(str(R.string.success_header_actions)) }
     }

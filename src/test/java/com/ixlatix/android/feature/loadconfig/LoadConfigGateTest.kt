@@ -58,7 +58,6 @@ class LoadConfigGateTest : AppHostTest() {
 
     @Test
     fun aFreeUserLoadsOnlyTheFirstConfigAndIsOfferedTheUpgradeForTheOthers() {
-        FirebaseAuth.getInstance().signOut() // a new anonymous user, with no configs yet
         activity = startHome()
         settle()
         if (nav().currentDestination?.id == R.id.subscriptionTrialFragment) nav().popBackStack()
