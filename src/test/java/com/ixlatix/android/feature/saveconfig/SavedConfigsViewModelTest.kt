@@ -9,10 +9,14 @@ import com.ixlatix.android.data.store.remote.firestore.FirestoreDataSource
 import com.ixlatix.android.di.singleton.FirebaseAuthSingleton
 import com.ixlatix.android.feature.loadconfig.LoadConfigViewModel
 import com.ixlatix.android.feature.loadconfig.LoadConfigViewState
-import com.ixlatix.android.feature.settings.preferencesRepository
-import com.ixlatix.android.feature.settings.runRxAtOnce
-import com.ixlatix.android.feature.settings.trackingManager
 import io.reactivex.android.plugins.RxAndroidPlugins
+import com.ixlatix.android.data.repository.preference.PreferencesRepository
+import com.ixlatix.android.data.store.local.sharedpref.PreferencesDataSource
+import com.ixlatix.android.data.store.local.sharedpref.SharedPreferencesBuilder
+import com.ixlatix.android.di.module.NetworkModule
+import com.google.firebase.analytics.FirebaseAnalytics
+import io.reactivex.schedulers.Schedulers
+import quarotia.lib.analytics.TrackingManager
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +29,27 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import quarotia.lib.workout.quarotia.QuarotiaConfig
 import com.ixlatix.android.feature.loadconfig.OneTimeEvent as LoadEvent
+
+/** The app's preferences as the settings screen builds them. */
+private fun preferencesRepository(app: Application): PreferencesRepository {
+    val rx = SharedPreferencesBuilder.provideRxSharedPreferences(SharedPreferencesBuilder.provideSharedPreferences(app))
+    return PreferencesRepository(
+        PreferencesDataSource(
+            SharedPreferencesBuilder.provideSilentModePref(rx),
+            SharedPreferencesBuilder.provideDarkThemeModePref(rx),
+            SharedPreferencesBuilder.provideQuarotiaConfigPref(rx, NetworkModule().provideMoshi(), app)
+        )
+    )
+}
+
+private fun trackingManager(app: Application) = TrackingManager { FirebaseAnalytics.getInstance(app) }
+
+/** View models update their state at once and the main thread runs what is posted to it. */
+private fun runRxAtOnce() {
+    RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    RxJavaPlugins.setNewThreadSchedulerHandler { Schedulers.trampoline() }
+    RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+}
 
 /** The save and load screens' view models against the Firestore and Firebase Auth stand-ins. */
 @RunWith(RobolectricTestRunner::class)
