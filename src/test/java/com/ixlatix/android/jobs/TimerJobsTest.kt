@@ -20,7 +20,10 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.ixlatix.android.AppHostTest
 import com.ixlatix.android.R
 import com.ixlatix.android.data.model.firestore.WorkoutConfig
+import com.ixlatix.android.data.store.dto.workouthistory.CompletedWorkoutDTO
 import com.ixlatix.android.feature.home.HomeActivity
+import com.ixlatix.android.feature.workout.WorkoutFragmentDirections
+import com.ixlatix.android.feature.workoutdetail.WorkoutDetailOrigin
 import com.revenuecat.purchases.Purchases
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -275,6 +278,30 @@ class TimerJobsTest : AppHostTest() {
         waitUntil("the timer uses it") { text(R.id.sets_text) == "0/6" && text(R.id.cycles_text) == "0/3" }
     }
 
+    @Test
+    fun aFreeUserLoadsOnlyTheFirstConfigAndIsOfferedTheUpgradeForTheOthers() {
+        launch()
+        val saved = FirebaseFirestore.getInstance().collection("users").document(uid()).collection("saved_settings")
+        // documents come in the order of their ids, as in Firestore: fixed ids keep Base first
+        saved.document("1").set(WorkoutConfig(exerciseDuration = 20, recoveryDuration = 0, relaxationDuration = 10, startingDuration = 3, numberOfCycles = 1, roundAmount = 5, name = "Base"))
+        saved.document("2").set(WorkoutConfig(exerciseDuration = 40, recoveryDuration = 30, relaxationDuration = 20, startingDuration = 5, numberOfCycles = 3, roundAmount = 6, name = "Long"))
+        nav().navigate(R.id.loadConfigFragment)
+        settle()
+        waitUntil("both configs") { rowTexts().containsAll(listOf("Base", "Long")) }
+        val before = prefs().getString("pref_quarotia_config_pref", null)
+
+        tapRow("Long")
+        waitUntil("pro dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(before, prefs().getString("pref_quarotia_config_pref", null))
+        (dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil("products") { destination() == R.id.productsDialogFragment }
+
+        back()
+        tapRow("Base")
+        waitUntil("loaded and back on the timer") { destination() == R.id.workoutFragment }
+        waitUntil("the timer uses it") { text(R.id.sets_text) == "0/5" }
+    }
+
     // ---- 6. workout summary ----
 
     private fun finishAWorkout(paying: Boolean) {
@@ -314,6 +341,19 @@ class TimerJobsTest : AppHostTest() {
         tapRow(str(R.string.workout_completed_repeat_workout))
         waitUntil("pro dialog for a free user") { dialog().isShowing }
         assertEquals(R.id.workoutDetailFragment, destination())
+    }
+
+    @Test
+    fun aPayingUserRepeatsTheWorkoutFromItsSummary() {
+        launch(paying = true)
+        FirebaseFirestore.getInstance().collection("users").document(uid()).collection("workouts").document("done")
+            .set(CompletedWorkoutDTO(config = WorkoutConfig(exerciseDuration = 30, recoveryDuration = 0, relaxationDuration = 15, startingDuration = 3, numberOfCycles = 2, roundAmount = 5, name = "Done")))
+        nav().navigate(WorkoutFragmentDirections.actionWorkoutToDetail("done", WorkoutDetailOrigin.COMPLETED_WORKOUT))
+        settle()
+        waitUntil("repeat row") { rowTexts().contains(str(R.string.workout_completed_repeat_workout)) }
+        tapRow(str(R.string.workout_completed_repeat_workout))
+        waitUntil("back on the timer") { destination() == R.id.workoutFragment }
+        waitUntil("with the summary's config") { text(R.id.sets_text) == "0/5" }
     }
 
     // ---- 7. trial screen ----
