@@ -1,5 +1,5 @@
 // Stand-in for florent37's runtime-permission helper (com.github.florent37:runtime-permission, not
-// served here). On the main looper after the callbacks are set, it asks for the permissions not
+// served here). When ask() is called, after the callbacks are set, it asks for the permissions not
 // yet granted through the activity's result registry; onAccepted runs when all are granted,
 // onDenied otherwise (forever denied where the system shows no rationale any more).
 package com.github.florent37.runtimepermission
@@ -7,8 +7,6 @@ package com.github.florent37.runtimepermission
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.os.Handler
-import android.os.Looper
 import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -52,6 +50,6 @@ class RuntimePermission private constructor(internal val fragment: Fragment, pri
 
     companion object {
         @JvmStatic fun askPermission(fragment: Fragment, vararg permissions: String) =
-            RuntimePermission(fragment, permissions.toList()).also { Handler(Looper.getMainLooper()).post(it::ask) }
+            RuntimePermission(fragment, permissions.toList())
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Firebase Storage (com.google.firebase:firebase-storage, not served here): objects are
 // files under the app's files folder (firebase-storage/<path>); downloadUrl is a file: URI to them,
-// which Glide can load. Task listeners run on the main looper.
+// which Glide can load, with a token of the content, so each new upload to a path has its own URL.
+// Task listeners run on the main looper.
 package com.google.firebase.storage
 
 import android.net.Uri
@@ -20,7 +21,7 @@ class StorageReference internal constructor(private val file: File) {
     }
 
     val downloadUrl: Task<Uri>
-        get() = if (file.isFile) Tasks.forResult(Uri.fromFile(file)) else Tasks.forException(FirebaseException("Object does not exist at location."))
+        get() = if (file.isFile) Tasks.forResult(Uri.fromFile(file).buildUpon().appendQueryParameter("token", file.readBytes().contentHashCode().toString()).build()) else Tasks.forException(FirebaseException("Object does not exist at location."))
 }
 
 class FirebaseStorage private constructor(val reference: StorageReference) {

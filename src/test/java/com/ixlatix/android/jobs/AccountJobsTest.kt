@@ -5,11 +5,13 @@ import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -33,12 +35,16 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import javax.imageio.ImageIO
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -246,14 +252,27 @@ class AccountJobsTest : AppHostTest() {
     fun editProfileChangesTheNameAndUploadsTheCameraThenTheGalleryPhoto() {
         home = startHome()
         auth.currentUser!!.linkWithCredential(EmailAuthProvider.getCredential("eva@example.com", "secret1"))
-        shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         click(R.id.profileFragment)
+        val placeholder = (home.getDrawable(R.drawable.ic_profile_placeholder) as BitmapDrawable).bitmap
+        var shown = placeholder
         // the camera writes to the file it is handed; the gallery hands back a picture of its own
-        for ((choice, bytes) in listOf(0 to byteArrayOf(4, 5), 1 to byteArrayOf(1, 2, 3))) {
+        for ((choice, width) in listOf(0 to 30, 1 to 20)) {
+            val bytes = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(width, 10, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
             click(R.id.profileEditImageView)
             assertEquals(R.id.profileEditFragment, nav().currentDestination?.id)
             type(R.id.personNameEditTextText, " Eva ")
-            click(R.id.changePhotoTextView)
+            val dialogs = ShadowDialog.getShownDialogs().size
+            home.findViewById<View>(R.id.changePhotoTextView).performClick()
+            val asked = shadowOf(home).lastRequestedPermission
+            idle()
+            if (choice == 0) { // asked once, and nothing more until the user answers
+                assertSame(asked, shadowOf(home).lastRequestedPermission)
+                assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+                shadowOf(home.application).grantPermissions(*asked.requestedPermissions)
+                home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+                idle()
+            }
+            assertEquals("one chooser", dialogs + 1, ShadowDialog.getShownDialogs().size)
             (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, choice, choice.toLong())
             idle()
             val started = shadowOf(home).nextStartedActivityForResult
@@ -264,6 +283,11 @@ class AccountJobsTest : AppHostTest() {
             shadowOf(home).clickMenuItem(R.id.action_menu_ok)
             idle()
             assertArrayEquals(bytes, File(auth.currentUser!!.photoUrl!!.path!!).readBytes())
+            // the profile shows the new photo, not the placeholder or the photo it showed before
+            val icon = home.findViewById<ImageView>(R.id.profileIcon)
+            val newPhoto = { (icon.drawable as? BitmapDrawable)?.bitmap?.takeIf { it !== placeholder && it !== shown } }
+            repeat(200) { if (newPhoto() == null) { Thread.sleep(10); idle() } }
+            shown = newPhoto() ?: throw AssertionError("photo $choice not shown on the profile")
         }
         assertEquals("Eva", auth.currentUser!!.displayName)
         assertEquals(R.id.profileFragment, nav().currentDestination?.id)
@@ -322,6 +346,7 @@ class AccountJobsTest : AppHostTest() {
         form.listView.performItemClick(null, 2, 2)
         idle()
         assertEquals(R.id.productsDialogFragment, nav().currentDestination?.id)
+        assertEquals("no second form", 1, ShadowDialog.getShownDialogs().count { it is android.app.AlertDialog })
     }
 
     @Test

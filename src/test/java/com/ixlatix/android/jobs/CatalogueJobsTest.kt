@@ -308,6 +308,7 @@ class CatalogueJobsTest : AppHostTest() {
 
     @Test
     fun aTrainerShowsTheServersTrainerWithInstagramAndShare() {
+        signIn("trainer@workoutapp.example")
         openCatalogue()
         tap("Anna M. S.")
         idleUntil("the trainer") { destination() == R.id.trainerFragment && texts().contains("Anna builds short, hard interval sessions for busy days.") }
@@ -321,6 +322,15 @@ class CatalogueJobsTest : AppHostTest() {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://links.workoutapp.example/"))
         home.findViewById<View>(R.id.seeAllTextView).performClick()
         idleUntil("all trainings") { destination() == R.id.allTrainingsFragment && titles(home.findViewById(R.id.allTrainingsRecyclerView)).size == 4 }
+        // after one of her workouts, the next trainer's screen and list are his own
+        home.findNavController(R.id.fragment_nav_host).popBackStack()
+        playToEnd("HIIT Starter")
+        home.onBackPressedDispatcher.onBackPressed()
+        tap("Marco W.")
+        idleUntil("the next trainer") { destination() == R.id.trainerFragment && texts().contains("Marco mixes strength circuits with steady cardio.") }
+        assertTrue(texts().contains(home.getString(R.string.trainer_workouts)))
+        home.findViewById<View>(R.id.seeAllTextView).performClick()
+        idleUntil("his trainings") { destination() == R.id.allTrainingsFragment && titles(home.findViewById(R.id.allTrainingsRecyclerView)) == listOf("HIIT Inferno", "HIIT Core", "Quarotia Flow", "Quarotia Power") }
     }
 
     @Test

@@ -8,12 +8,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.gms.ads.AdView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -161,9 +163,13 @@ class TimerJobsTest : AppHostTest() {
     fun silentModeInSettingsSilencesTheTimer() {
         launch()
         openSettings()
-        tapRow(str(R.string.settings_sounds_item_silent))
-        waitUntil("silent shown on") { rowTexts().contains(str(R.string.settings_sounds_item_silent_option_on)) }
-        assertTrue(prefs().getBoolean("pref_is_silent", false))
+        // on, off, on: each tap flips the value the row shows
+        for (on in listOf(true, false, true)) {
+            tapRow(str(R.string.settings_sounds_item_silent))
+            val shown = str(if (on) R.string.settings_sounds_item_silent_option_on else R.string.settings_sounds_item_silent_option_off)
+            waitUntil("silent shown $shown") { rowTexts().let { it.count { t -> t == str(R.string.settings_sounds_item_silent) } == 1 && it.contains(shown) } }
+            assertEquals(on, prefs().getBoolean("pref_is_silent", false))
+        }
         back()
         tap(R.id.start)
         advance(8)
@@ -188,7 +194,11 @@ class TimerJobsTest : AppHostTest() {
         sets.value = 10
         dialog().findViewById<View>(R.id.confirm).performClick()
         settle()
-        waitUntil("sets row follows") { rowValue(str(R.string.settings_quarotia_item_sets)) == "10" }
+        waitUntil("sets row follows") { rowTexts().count { it == str(R.string.settings_quarotia_item_sets) } == 1 && rowValue(str(R.string.settings_quarotia_item_sets)) == "10" }
+        tapRow(str(R.string.settings_quarotia_item_sets)) // opened again, the picker starts at the new value
+        assertEquals(10, dialog().findViewById<NumberPicker>(R.id.number).value)
+        dialog().findViewById<View>(R.id.confirm).performClick()
+        settle()
 
         tapRow(str(R.string.settings_quarotia_item_exercise))
         dialog().findViewById<NumberPicker>(R.id.minutes).value = 1
@@ -265,8 +275,8 @@ class TimerJobsTest : AppHostTest() {
     fun aSubscriberLoadsASavedConfigAndTheTimerUsesIt() {
         launch(paying = true)
         val saved = FirebaseFirestore.getInstance().collection("users").document(uid()).collection("saved_settings")
-        saved.add(WorkoutConfig(exerciseDuration = 20, recoveryDuration = 0, relaxationDuration = 10, startingDuration = 3, numberOfCycles = 1, roundAmount = 8, name = "Base"))
-        saved.add(WorkoutConfig(exerciseDuration = 40, recoveryDuration = 30, relaxationDuration = 20, startingDuration = 5, numberOfCycles = 3, roundAmount = 6, name = "Long"))
+        saved.document("1").set(WorkoutConfig(exerciseDuration = 20, recoveryDuration = 0, relaxationDuration = 10, startingDuration = 3, numberOfCycles = 1, roundAmount = 8, name = "Base"))
+        saved.document("2").set(WorkoutConfig(exerciseDuration = 40, recoveryDuration = 30, relaxationDuration = 20, startingDuration = 5, numberOfCycles = 3, roundAmount = 6, name = "Long"))
         settle()
         openSettings()
         tapRow(str(R.string.settings_app_item_restore))
@@ -276,6 +286,19 @@ class TimerJobsTest : AppHostTest() {
         waitUntil("settings show it") { rowValue(str(R.string.settings_quarotia_item_sets)) == "6" }
         back()
         waitUntil("the timer uses it") { text(R.id.sets_text) == "0/6" && text(R.id.cycles_text) == "0/3" }
+
+        // the subscription lapses while the list is open: the second config locks
+        openSettings()
+        tapRow(str(R.string.settings_app_item_restore))
+        waitUntil("both configs") { rowTexts().containsAll(listOf("Base", "Long")) }
+        Purchases.setEntitlementActiveForTest("yearly_subscription", false)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity)
+        waitUntil("the lock shows") { views(list()).filterIsInstance<ImageView>().any { it.isShown && it.drawable?.let { d -> shadowOf(d).createdFromResId } == R.drawable.ic_pro } }
+        waitUntil("one row of each") { rowTexts().count { it == "Long" } == 1 }
+        tapRow("Long")
+        waitUntil("pro dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(R.id.loadConfigFragment, destination())
     }
 
     @Test

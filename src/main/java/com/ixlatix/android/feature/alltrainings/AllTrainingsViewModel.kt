@@ -42,12 +42,12 @@ internal class AllTrainingsViewModel @Inject constructor(private val trainerUseC
     }
 
 
-    // After returning from a clicked workout, re-post the already loaded trainer instead of requesting it again
+    // After returning from a clicked workout, re-post the already loaded trainer if it is the one asked for
     fun getTrainerById(id: String) {
         // Any value above -1 means a workout was clicked, and that only happens after a trainer is
         // shown, so trainerViewObject is expected to be set; reading it before a successful load
         // would throw.
-        if (positionClickedInAdapter > -1) {
+        if (positionClickedInAdapter > -1 && trainerViewObject.id == id) {
             trainerViewObject.run {
                 _trainerViewObjectToView.postValue(this)
                 // Only this re-post path emits the workouts list; a first load posts the trainer

@@ -304,10 +304,10 @@ class HomeActivity : MvRxActivity() {
                     Timber.d("onConsentFormOpened()")
                 }
 
-                // The chosen status is applied first. An ad-free choice then opens the products
-                // dialog.
+                // The chosen status is applied. An ad-free choice leaves it UNKNOWN, which would
+                // show the form again, so it only opens the products dialog.
                 override fun onConsentFormClosed(consentStatus: ConsentStatus, userPrefersAdFree: Boolean) {
-                    onConsentStatusUpdated(consentStatus)
+                    if (!userPrefersAdFree) onConsentStatusUpdated(consentStatus)
                     if (userPrefersAdFree) {
                         findNavController(R.id.fragment_nav_host).navigate(R.id.productsDialogFragment)
                     }

@@ -175,8 +175,8 @@ class LoadConfigFragment : MvRxEpoxyFragment() {
                 val isItemDisabled = index > 0 && userAds
                 boxTwoLineItem {
                     // The index is part of the id so that two configs with the same name still get
-                    // distinct Epoxy ids.
-                    id("workout-config-item-$index-${config.data.name}")
+                    // distinct Epoxy ids; the lock, so that a change of it binds a new listener.
+                    id("workout-config-item-$index-${config.data.name}-$isItemDisabled")
                     // This config id is what a swipe reads back through dataId() to pick the
                     // config to delete.
                     dataId(config.id)

@@ -52,7 +52,7 @@ fun EpoxyController.workoutConfigurationBox(
 
     boxItem {
         val quarotiaTypeConfig = quarotiaConfig.countdown
-        id("item-quarotia-countdown")
+        id("item-quarotia-countdown", quarotiaConfig.countdown.durationInMillis)
         titleRes(R.string.settings_quarotia_item_countdown)
         iconRes(R.drawable.ic_round_countdown)
         valueSpannable(TextFormatter.millisInMinutesAndSecondsSpannable(context, quarotiaTypeConfig.durationInMillis))
@@ -60,8 +60,8 @@ fun EpoxyController.workoutConfigurationBox(
         // the new first row.
         itemType(BoxItemType.TOP)
         itemClickListener {
-            // The initial value is read from the quarotiaConfig captured when this model was built,
-            // not from any later state.
+            // The initial value is read from the quarotiaConfig captured when this model was built.
+            // The id carries the value, so a new value makes a new row with a new listener.
             openHoursNumberBottomSheet(
                 parentFragmentManager = parentFragmentManager,
                 quarotiaConfig.countdown.durationInMillis,
@@ -87,7 +87,7 @@ fun EpoxyController.workoutConfigurationBox(
 
     boxItem {
         val quarotiaTypeConfig = quarotiaConfig.warmup
-        id("item-quarotia-warmup")
+        id("item-quarotia-warmup", quarotiaConfig.warmup.durationInMillis)
         titleRes(R.string.settings_quarotia_item_warmup)
         iconRes(R.drawable.ic_round_warmup)
         valueSpannable(TextFormatter.millisInMinutesAndSecondsSpannable(context, quarotiaTypeConfig.durationInMillis))
@@ -112,7 +112,7 @@ fun EpoxyController.workoutConfigurationBox(
 
     boxItem {
         val quarotiaTypeConfig = quarotiaConfig.exercise
-        id("item-quarotia-exercise")
+        id("item-quarotia-exercise", quarotiaConfig.exercise.durationInMillis)
         titleRes(R.string.settings_quarotia_item_exercise)
         iconRes(R.drawable.ic_round_exercise)
         valueSpannable(TextFormatter.millisInMinutesAndSecondsSpannable(context, quarotiaTypeConfig.durationInMillis))
@@ -137,7 +137,7 @@ fun EpoxyController.workoutConfigurationBox(
 
     boxItem {
         val quarotiaTypeConfig = quarotiaConfig.rest
-        id("item-quarotia-rest")
+        id("item-quarotia-rest", quarotiaConfig.rest.durationInMillis)
         titleRes(R.string.settings_quarotia_item_rest)
         iconRes(R.drawable.ic_round_rest)
         valueSpannable(TextFormatter.millisInMinutesAndSecondsSpannable(context, quarotiaTypeConfig.durationInMillis))
@@ -163,7 +163,7 @@ fun EpoxyController.workoutConfigurationBox(
     // Sets and cycles are plain integers, so they are shown as text and edited with the number
     // picker, not the time picker.
     boxItem {
-        id("item-quarotia-sets")
+        id("item-quarotia-sets", quarotiaConfig.sets.toLong())
         titleRes(R.string.settings_quarotia_item_sets)
         iconRes(R.drawable.ic_round_sets)
         value(quarotiaConfig.sets.toString())
@@ -185,7 +185,7 @@ fun EpoxyController.workoutConfigurationBox(
     }
 
     boxItem {
-        id("item-quarotia-cycles")
+        id("item-quarotia-cycles", quarotiaConfig.cycles.toLong())
         titleRes(R.string.settings_quarotia_item_cycles)
         iconRes(R.drawable.ic_round_cycles)
         value(quarotiaConfig.cycles.toString())
@@ -207,7 +207,7 @@ fun EpoxyController.workoutConfigurationBox(
     }
 
     boxItem {
-        id("item-quarotia-recovery")
+        id("item-quarotia-recovery", quarotiaConfig.recovery.durationInMillis)
         titleRes(R.string.settings_quarotia_item_recovery)
         iconRes(R.drawable.ic_round_recovery)
         valueSpannable(
@@ -233,7 +233,7 @@ fun EpoxyController.workoutConfigurationBox(
     }
 
     boxItem {
-        id("item-quarotia-cooldown")
+        id("item-quarotia-cooldown", quarotiaConfig.cooldown.durationInMillis)
         titleRes(R.string.settings_quarotia_item_cooldown)
         iconRes(R.drawable.ic_round_cooldown)
         valueSpannable(
@@ -290,7 +290,7 @@ fun EpoxyController.soundsConfigurationBox(
     }
 
     boxToggleItem {
-        id("item-silent-mode")
+        id("item-silent-mode", isSilentActive.toString())
         titleRes(R.string.settings_sounds_item_silent)
         valueRes(
             if (isSilentActive) R.string.settings_sounds_item_silent_option_on
@@ -299,8 +299,8 @@ fun EpoxyController.soundsConfigurationBox(
         // The silent toggle is the first row of the sounds box, so it carries TOP.
         itemType(BoxItemType.TOP)
         toggled(isSilentActive)
-        // The new value is the negation of isSilentActive as captured at build time. A second tap
-        // before the controller rebuilds sends the same value again rather than flipping back.
+        // The new value is the negation of isSilentActive as captured at build time. The id carries
+        // that value, so each change binds a new listener.
         toggleClickListener { updateSilentMode(!isSilentActive) }
         // The row click and the switch click deliberately do the same thing, so tapping anywhere
         // on the row toggles silent mode.
@@ -312,7 +312,7 @@ fun EpoxyController.soundsConfigurationBox(
     }
 
     boxItem {
-        id("item-sounds-phase-countdown")
+        id("item-sounds-phase-countdown", quarotiaConfig.phaseCountdownSoundRes.toLong())
         titleRes(R.string.settings_sounds_item_phase_countdown)
         // Shows the name resource looked up from the stored sound resource, not the sound resource
         // itself.
@@ -338,7 +338,7 @@ fun EpoxyController.soundsConfigurationBox(
     }
 
     boxItem {
-        id("item-sounds-countdown")
+        id("item-sounds-countdown", quarotiaConfig.countdown.startSoundRes.toLong())
         titleRes(R.string.settings_sounds_item_countdown)
         valueRes(SoundItem.getNameResBySoundRes(quarotiaConfig.countdown.startSoundRes))
         itemClickListener {
@@ -359,7 +359,7 @@ fun EpoxyController.soundsConfigurationBox(
     }
 
     boxItem {
-        id("item-sounds-warmup")
+        id("item-sounds-warmup", quarotiaConfig.warmup.startSoundRes.toLong())
         titleRes(R.string.settings_sounds_item_warmup)
         valueRes(SoundItem.getNameResBySoundRes(quarotiaConfig.warmup.startSoundRes))
         itemClickListener {
@@ -380,7 +380,7 @@ fun EpoxyController.soundsConfigurationBox(
     }
 
     boxItem {
-        id("item-sounds-exercise")
+        id("item-sounds-exercise", quarotiaConfig.exercise.startSoundRes.toLong())
         titleRes(R.string.settings_sounds_item_exercise)
         valueRes(SoundItem.getNameResBySoundRes(quarotiaConfig.exercise.startSoundRes))
         itemClickListener {
@@ -401,7 +401,7 @@ fun EpoxyController.soundsConfigurationBox(
     }
 
     boxItem {
-        id("item-sounds-rest")
+        id("item-sounds-rest", quarotiaConfig.rest.startSoundRes.toLong())
         titleRes(R.string.settings_sounds_item_rest)
         valueRes(SoundItem.getNameResBySoundRes(quarotiaConfig.rest.startSoundRes))
         itemClickListener {
@@ -422,7 +422,7 @@ fun EpoxyController.soundsConfigurationBox(
     }
 
     boxItem {
-        id("item-sounds-recovery")
+        id("item-sounds-recovery", quarotiaConfig.recovery.startSoundRes.toLong())
         titleRes(R.string.settings_sounds_item_recovery)
         valueRes(SoundItem.getNameResBySoundRes(quarotiaConfig.recovery.startSoundRes))
         // Recovery is the last sound row, so it carries BOTTOM. Any row added after it must take

@@ -131,15 +131,15 @@ class SettingsFragment : MvRxEpoxyFragment() {
         }
         // save configuration item
         boxItem {
-            id("item-save-settings")
+            // The subscriber state is part of the id, so a change of it binds a new listener.
+            id("item-save-settings", appState.userState.isSubscriber.toString())
             titleRes(R.string.settings_app_item_save)
             // TOP and BOTTOM, with the divider between them, make the save and restore rows one
             // grouped box.
             itemType(BoxItemType.TOP)
             itemClickListener {
-                // The subscriber check uses the app state from the build that made this item, not
-                // the state at click time. Non-subscribers are sent to the products dialog
-                // instead.
+                // The subscriber check uses the app state from the build that made this item.
+                // Non-subscribers are sent to the products dialog instead.
                 if (appState.userState.isSubscriber) {
                     findNavController().navigate(R.id.action_settings_to_save)
                 } else {
@@ -153,7 +153,7 @@ class SettingsFragment : MvRxEpoxyFragment() {
         }
         // restore configuration item
         boxItem {
-            id("item-restore-settings")
+            id("item-restore-settings", appState.userState.isSubscriber.toString())
             titleRes(R.string.settings_app_item_restore)
             itemType(BoxItemType.BOTTOM)
             itemClickListener {

@@ -41,7 +41,8 @@ class TrainerViewModel @Inject constructor(
 
     /**
      * -1 means no workout was clicked. sendWorkoutsToDetail sets a value of 0 or more, which makes
-     * getTrainerById reuse the cached trainer until setDefaultPositionClicked resets it.
+     * getTrainerById reuse the cached trainer, when it is the one asked for, until
+     * setDefaultPositionClicked resets it.
      */
     var positionClickedInAdapter = -1
         private set
@@ -55,8 +56,8 @@ class TrainerViewModel @Inject constructor(
         // Stored first so sendTrainerIdToAllTrainings can post it while the request is still
         // pending.
         this.trainerId = localTrainerId
-        // A clicked item means the trainer is already loaded, so reuse it instead of requesting again
-        if (positionClickedInAdapter > -1) {
+        // A clicked item means the trainer is already loaded, so reuse it if it is the one asked for
+        if (positionClickedInAdapter > -1 && trainerViewObject.id == localTrainerId) {
             _trainerViewObjectToView.postValue(trainerViewObject)
             // Featured workouts are posted only on this cached path; a fresh load posts just the
             // trainer.
