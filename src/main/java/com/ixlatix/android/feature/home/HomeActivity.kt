@@ -307,9 +307,10 @@ class HomeActivity : MvRxActivity() {
                 // The chosen status is applied. An ad-free choice leaves it UNKNOWN, which would
                 // show the form again, so it only opens the products dialog.
                 override fun onConsentFormClosed(consentStatus: ConsentStatus, userPrefersAdFree: Boolean) {
-                    if (!userPrefersAdFree) onConsentStatusUpdated(consentStatus)
                     if (userPrefersAdFree) {
                         findNavController(R.id.fragment_nav_host).navigate(R.id.productsDialogFragment)
+                    } else {
+                        onConsentStatusUpdated(consentStatus)
                     }
                 }
             })
