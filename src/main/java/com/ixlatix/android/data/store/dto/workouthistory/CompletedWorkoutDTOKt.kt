@@ -12,7 +12,7 @@ fun CompletedWorkoutDTO.toCompletedWorkoutViewObject() =
         id = id,
         config = config,
         totalTime = config?.totalTimeToString(),
-        kcal = config?.calories().toString(),
+        kcal = config?.calories()?.toString() ?: "",
         startDate = startDate,
         videoWorkoutId = videoWorkoutId
     )
