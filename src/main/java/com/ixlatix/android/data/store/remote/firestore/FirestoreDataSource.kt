@@ -43,7 +43,7 @@ class FirestoreDataSource @Inject constructor(private val firebaseAuthSingleton:
             // The uid is read inside create, so a re-subscription picks up a user who signed in
             // later.
             if (!userId.isNullOrEmpty()) {
-                usersCollection.document(userId).collection("saved_settings")
+                val registration = usersCollection.document(userId).collection("saved_settings")
                     .addSnapshotListener { values, e ->
                         if (e != null) {
                             subscriber.onError(e)
@@ -67,6 +67,7 @@ class FirestoreDataSource @Inject constructor(private val firebaseAuthSingleton:
                             subscriber.onError(error)
                         }
                     }
+                subscriber.setCancellable { registration.remove() }
             } else {
                 subscriber.onError(IllegalArgumentException("Could not authenticate user"))
             }
@@ -252,7 +253,7 @@ class FirestoreDataSource @Inject constructor(private val firebaseAuthSingleton:
             val userId = firebaseAuthSingleton.currentUser?.uid
 
             if (!userId.isNullOrEmpty()) {
-                usersCollection.document(userId).collection("workouts")
+                val registration = usersCollection.document(userId).collection("workouts")
                     .orderBy("startDate", Query.Direction.DESCENDING)
                     .addSnapshotListener { values, e ->
                         if (e != null) {
@@ -275,6 +276,7 @@ class FirestoreDataSource @Inject constructor(private val firebaseAuthSingleton:
                             subscriber.onError(error)
                         }
                     }
+                subscriber.setCancellable { registration.remove() }
             } else {
                 subscriber.onError(IllegalArgumentException("Could not authenticate user"))
             }
@@ -293,7 +295,7 @@ class FirestoreDataSource @Inject constructor(private val firebaseAuthSingleton:
                 // exclusive. For 10:00 on a Monday it covers 10:00 Monday to 10:00 Tuesday, and a
                 // workout starting exactly at 10:00 Monday is left out.
                 val nextDay = addDay(date, 1)
-                usersCollection.document(userId)
+                val registration = usersCollection.document(userId)
                     .collection("workouts")
                     .whereGreaterThan("startDate", date)
                     .whereLessThan("startDate", nextDay!!)
@@ -318,6 +320,7 @@ class FirestoreDataSource @Inject constructor(private val firebaseAuthSingleton:
                             subscriber.onError(error)
                         }
                     }
+                subscriber.setCancellable { registration.remove() }
             } else {
                 subscriber.onError(IllegalArgumentException("Could not authenticate user"))
             }
@@ -332,7 +335,7 @@ class FirestoreDataSource @Inject constructor(private val firebaseAuthSingleton:
                 // This is the same exclusive window, seven calendar days long. A Monday 00:00
                 // start ends just before the next Monday 00:00.
                 val nextWeek = addDay(date, 7)
-                usersCollection.document(userId)
+                val registration = usersCollection.document(userId)
                     .collection("workouts")
                     .whereGreaterThan("startDate", date)
                     .whereLessThan("startDate", nextWeek!!)
@@ -357,6 +360,7 @@ class FirestoreDataSource @Inject constructor(private val firebaseAuthSingleton:
                             subscriber.onError(error)
                         }
                     }
+                subscriber.setCancellable { registration.remove() }
             } else {
                 subscriber.onError(IllegalArgumentException("Could not authenticate user"))
             }
