@@ -3,7 +3,7 @@ package com.ixlatix.android.feature.home
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.MvRxViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
-import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.messaging.FirebaseMessaging
 import com.ixlatix.android.data.billing.UserStateRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import quarotia.arch.mvrx.MvRxViewModel
@@ -44,14 +44,14 @@ class AppViewModel(
     }
 
     fun getCurrentFirebaseMessagingToken() {
-        // Passing true forces a fresh installation token rather than a cached one.
-        FirebaseInstallations.getInstance().getToken(true)
+        // Requests the current registration token used for push messages.
+        FirebaseMessaging.getInstance().token
             .addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
                     // A failed token request ends here with nothing logged and no retry.
                     return@addOnCompleteListener
                 }
-                val token = task.result?.token
+                val token = task.result
 
                 token?.let {
                     Timber.d("PUSH TOKEN: $token")
