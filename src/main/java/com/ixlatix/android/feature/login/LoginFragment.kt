@@ -69,6 +69,8 @@ class LoginFragment : BaseFragment() {
     private lateinit var faceBookCallbackManager: CallbackManager
     private lateinit var googleSignInClient: GoogleSignInClient
 
+    private var textWatchersAdded = false
+
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -201,6 +203,8 @@ class LoginFragment : BaseFragment() {
                 }
         }
 
+        if (!textWatchersAdded) {
+        textWatchersAdded = true
         fragmentLoginBinding.personNameEditTextText
             .addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
@@ -244,6 +248,7 @@ class LoginFragment : BaseFragment() {
 
                 override fun afterTextChanged(s: Editable) {}
             })
+        }
 
         fragmentLoginBinding.signupHereTextView.setOnClickListener {
             actionLoginFragmentToSignupFragment()

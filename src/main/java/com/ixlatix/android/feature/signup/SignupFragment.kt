@@ -48,6 +48,8 @@ class SignupFragment : BaseFragment() {
     private lateinit var faceBookCallbackManager: CallbackManager
     private lateinit var signupViewModel: SignupViewModel
 
+    private var textWatchersAdded = false
+
     @Inject
     lateinit var firebaseAuthSingleton: FirebaseAuthSingleton
 
@@ -147,6 +149,8 @@ class SignupFragment : BaseFragment() {
             this.authLinkInWithCredential(credential)
         }
 
+        if (!textWatchersAdded) {
+        textWatchersAdded = true
         this.fragmentSignupBinding.emailRegisterEditTextText.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int,
@@ -173,6 +177,7 @@ class SignupFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable) {
             }
         })
+        }
 
         this.fragmentSignupBinding.haveAccountTitle.setOnClickListener {
             this.actionSignupFragmentToLoginFragment()
