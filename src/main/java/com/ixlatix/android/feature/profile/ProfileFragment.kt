@@ -313,7 +313,7 @@ class ProfileFragment : BaseFragment() {
 
 
 
-            var urlImage:String = if(firebaseAuthSingleton.currentUser?.photoUrl.toString().isEmpty()) "" else firebaseAuthSingleton.currentUser?.photoUrl.toString()
+            var urlImage:String = firebaseAuthSingleton.currentUser?.photoUrl?.toString() ?: ""
 
             fragmentProfileBinding.fragmentIncludeProfile.profileIcon.loadWithGlideWithPlaceHolder(urlImage,R.drawable.ic_profile_placeholder)
 
