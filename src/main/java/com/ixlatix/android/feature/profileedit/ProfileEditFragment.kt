@@ -285,6 +285,10 @@ class ProfileEditFragment : BaseFragment() {
                 val snackBar = Snackbar.make(fragmentProfileEditBinding.root, R.string.workouts_generic_error, Snackbar.LENGTH_SHORT)
                 snackBar.show()
             }
+        }.addOnFailureListener {
+            fragmentProfileEditBinding.profileEditProgressBar.visibility = GONE
+            val snackBar = Snackbar.make(fragmentProfileEditBinding.root, R.string.workouts_generic_error, Snackbar.LENGTH_SHORT)
+            snackBar.show()
         }
     }
 
