@@ -42,8 +42,9 @@ class PromotionDetailViewModel
         addDisposable(disposable)
     }
 
-    // Only valid after a successful load; a tap before that throws.
+    // Only acts after a successful load; a tap before that is ignored.
     fun setPromotionsAction() {
+        if (!::promotionsViewObject.isInitialized) return
         _promotionsViewObjectToView.postValue(promotionsViewObject)
     }
 
