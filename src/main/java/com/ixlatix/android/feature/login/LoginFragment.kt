@@ -340,6 +340,7 @@ class LoginFragment : BaseFragment() {
         // waits for hasAcceptedTerms.
         firebaseAuthSingleton.firebaseFirebaseAuth.signInWithCredential(credential)
             .addOnCompleteListener(requireActivity()) {
+                if (!isAdded) return@addOnCompleteListener
                 showLoginProgressBar(false)
                 if (it.isSuccessful) {
                     loginViewModel.hasAcceptedTerms()

@@ -303,12 +303,14 @@ class ProfileEditFragment : BaseFragment() {
             // failure; the screen is popped only on success.
             currentUser.updateProfile(profileUpdates)
                 .addOnCompleteListener { task ->
+                    if (!isAdded) return@addOnCompleteListener
                     if (task.isSuccessful) {
                         fragmentProfileEditBinding.profileEditProgressBar.visibility = GONE
                         findNavController().popBackStack()
                     }
                 }
                 .addOnFailureListener {
+                    if (!isAdded) return@addOnFailureListener
                     fragmentProfileEditBinding.profileEditProgressBar.visibility = GONE
                     val snackBar = Snackbar.make(fragmentProfileEditBinding.root, R.string.workouts_generic_error, Snackbar.LENGTH_SHORT)
                     snackBar.show()

@@ -63,7 +63,7 @@ class RecoverPasswordFragment : BaseFragment() {
         trackingManager.setScreenName(
             requireActivity(),
             TrackingScreen.ActivityOverview.name,
-            SignupFragment::class.java
+            RecoverPasswordFragment::class.java
         )
     }
 
@@ -106,6 +106,7 @@ class RecoverPasswordFragment : BaseFragment() {
             firebaseAuthSingleton.firebaseFirebaseAuth
                 .sendPasswordResetEmail(fragmentRecoverPasswordBinding.recoverPasswordEmailEditTextText.text.toString())
                 .addOnCompleteListener(requireActivity()) { task ->
+                    if (!isAdded) return@addOnCompleteListener
                     fragmentRecoverPasswordBinding.recoverPasswordProgressBar.visibility = View.GONE
                     if (task.isSuccessful) {
                         infoDialog()
