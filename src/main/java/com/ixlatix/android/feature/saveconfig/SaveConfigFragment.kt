@@ -79,6 +79,12 @@ class SaveConfigFragment : MvRxEpoxyFragment() {
         viewModel.refreshData()
     }
 
+    override fun onDestroy() {
+        alertDialog?.dismiss()
+        alertDialog = null
+        super.onDestroy()
+    }
+
     override fun recyclerView(): EpoxyRecyclerView =
         layoutRecyclerviewBinding.recyclerview
 
