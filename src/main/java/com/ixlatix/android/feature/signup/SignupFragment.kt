@@ -344,7 +344,9 @@ class SignupFragment : BaseFragment() {
                 this.fragmentSignupBinding.registerButton.isEnabled = true
             } else {
                 this.fragmentSignupBinding.emailRegisterEditTextText.error = this.requireActivity().getString(R.string.login_error_email_placeholder)
-                this.fragmentSignupBinding.emailRegisterEditTextText.requestFocus()
+                if (!this.fragmentSignupBinding.passwordRegisterTextInputEditText.hasFocus()) {
+                    this.fragmentSignupBinding.emailRegisterEditTextText.requestFocus()
+                }
                 this.fragmentSignupBinding.registerButton.isEnabled = false
             }
         } else {
