@@ -213,6 +213,7 @@ class TrainerFragment : BaseFragment(), WorkoutsAdapterListener {
         val task = Firebase.dynamicLinks.shortLinkAsync(ShortDynamicLink.Suffix.SHORT) {
             longLink = linkUri
         }.addOnSuccessListener { (shortLink) ->
+            if (!isAdded) return@addOnSuccessListener
             var text = requireContext().getString(R.string.TRAINER_FRAGMENT_DYNAMIC_LINK_TEXT, trainerViewObject.name)
             // The shared text is the localized trainer description followed by the short link on
             // its own line.
