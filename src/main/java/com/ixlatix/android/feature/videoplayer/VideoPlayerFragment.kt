@@ -105,19 +105,22 @@ class VideoPlayerFragment : BaseFragment(), Player.Listener {
         super.onDestroy()
         setOrientationToPortrait()
         stopSong()
+        mediaPlayer.release()
 
         // This reports the last content position in whole seconds.
-        val idVideoWorkout = workoutsViewObject.id
-        val idTrainer = workoutsViewObject.trainer.id
-        val durationToServer = getVideoDurationInSecondsToServer(exoPlayer)
-        trackingManager.logEvent(
-            VideoWorkoutCurrentTimeEvent(
-                videoWorkoutEventName = "video_workout_closed",
-                videoWorkoutId = idVideoWorkout,
-                trainerId = idTrainer,
-                currentTimeInSeconds = durationToServer
+        if (::workoutsViewObject.isInitialized) {
+            val idVideoWorkout = workoutsViewObject.id
+            val idTrainer = workoutsViewObject.trainer.id
+            val durationToServer = getVideoDurationInSecondsToServer(exoPlayer)
+            trackingManager.logEvent(
+                VideoWorkoutCurrentTimeEvent(
+                    videoWorkoutEventName = "video_workout_closed",
+                    videoWorkoutId = idVideoWorkout,
+                    trainerId = idTrainer,
+                    currentTimeInSeconds = durationToServer
+                )
             )
-        )
+        }
         compositeDisposable.clear()
     }
 
@@ -241,6 +244,7 @@ class VideoPlayerFragment : BaseFragment(), Player.Listener {
      * because the observer supplies it once the workout loads.
      */
     private fun initializePlayer() {
+        if (::exoPlayer.isInitialized) exoPlayer.release()
         exoPlayer = ExoPlayer.Builder(requireContext()).build()
         fragmentVideoPlayerBinding.playerView.player = exoPlayer
         exoPlayer.playWhenReady = playWhenReady
@@ -253,6 +257,7 @@ class VideoPlayerFragment : BaseFragment(), Player.Listener {
     }
 
     private fun initMediaPlayer() {
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
         mediaPlayer = MediaPlayer.create(requireContext(), R.raw.default_video_song)
     }
 
