@@ -47,6 +47,7 @@ class CountdownView @JvmOverloads constructor(
      * whole seconds plus one, so 1700 ms shows 2 and 700 ms shows 1.
      */
     fun start(timeInSeconds: Long) {
+        clearCountdown()
         countdownText.text = String.format("%d", timeInSeconds)
 
         visibility = VISIBLE
@@ -64,8 +65,8 @@ class CountdownView @JvmOverloads constructor(
         }
 
         // The timer is assigned before the delayed start. A cancel() in the first second nulls it,
-        // so the posted block skips starting.
-        countDownTimer = object : ResumableCountDownTimer(
+        // so the posted block, which checks for its own timer, skips starting.
+        val timer = object : ResumableCountDownTimer(
             TimeUnit.SECONDS.toMillis(timeInSeconds - 1),
             300L
         ) {
@@ -80,7 +81,8 @@ class CountdownView @JvmOverloads constructor(
         }
 
         // Delay the timer start by one second
-        postDelayed({ if (countDownTimer != null && textAnimator != null) countDownTimer?.start() }, 1000L)
+        countDownTimer = timer
+        postDelayed({ if (countDownTimer === timer && textAnimator != null) timer.start() }, 1000L)
         textAnimator?.start()
     }
 
