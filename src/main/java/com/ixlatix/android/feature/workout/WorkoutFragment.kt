@@ -132,6 +132,7 @@ class WorkoutFragment : MvRxFragment() {
         binding.timer.setWorkoutTimerListener(null)
         binding.countdown.cancel()
         binding.countdown.callback = null
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         _binding = null
 
         super.onDestroyView()
@@ -172,6 +173,7 @@ class WorkoutFragment : MvRxFragment() {
 
         binding.timer.reset()
         endFullscreen()
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         backPressedCallback.isEnabled = false
 
         withState(workoutViewModel) { state ->
@@ -395,7 +397,8 @@ class WorkoutFragment : MvRxFragment() {
         // Workout
         binding.timer.setWorkoutTimerListener(object : WorkoutTimer.WorkoutTimerListener {
             override fun onStarted(workout: Workout) {
-                // The screen is kept on only while a workout runs. onFinished clears the flag.
+                // The screen is kept on only while a workout runs. onFinished, a reset and
+                // onDestroyView clear the flag.
                 requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 startFullscreen()
                 withState(workoutViewModel) { state ->
