@@ -62,6 +62,9 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
     private lateinit var fragmentWorkoutCompletedBinding: FragmentWorkoutCompletedBinding
     private lateinit var bundle: Bundle
     private var imageUriToSendForServer: Uri? = null
+    private var pendingTmpFile: File? = null
+    private var shownTmpFile: File? = null
+    private var isWorkoutLogged = false
     private var showWorkoutCompletedScreen = true
     private var isFromCameraOrGallery = false
     private lateinit var menuHost: MenuHost
@@ -79,9 +82,13 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
     private val takeImageResult =
         registerForActivityResult(TakePictureWithUriReturnContract()) { (isSuccess, imageUri) ->
             if (isSuccess) {
+                shownTmpFile?.delete()
+                shownTmpFile = pendingTmpFile
                 isFromCameraOrGallery = true
                 imageUriToSendForServer = imageUri
                 setImageProfile(imageUri!!)
+            } else {
+                pendingTmpFile?.delete()
             }
         }
 
@@ -106,6 +113,8 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A restored screen has already logged the finished workout.
+        if (savedInstanceState != null) isWorkoutLogged = true
         initView()
     }
 
@@ -117,6 +126,11 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
             TrackingScreen.ActivityOverview.name,
             WorkoutCompletedFragment::class.java
         )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        shownTmpFile?.delete()
     }
 
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -178,7 +192,7 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
         // card is visible.
         workoutCompletedViewModel.workoutsViewObjectToView.observe(viewLifecycleOwner) {
             // The first arrival on this screen is the finished video: it is logged and kept in history.
-            if (!::workoutsViewObject.isInitialized) onWorkoutCompleted(it)
+            if (!::workoutsViewObject.isInitialized && !isWorkoutLogged) onWorkoutCompleted(it)
             workoutsViewObject = it
             buildWorkoutCompletedScreen(workoutsViewObject)
         }
@@ -460,6 +474,7 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
         val tmpFile = File.createTempFile("tmp_image_file", ".jpg", getOutputDirectory()).apply {
             createNewFile()
             deleteOnExit()
+            pendingTmpFile = this
         }
 
         //this will only work if we add the FileProvider to the Manifest file
@@ -563,6 +578,11 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
                 }
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()
+                Snackbar.make(
+                    fragmentWorkoutCompletedBinding.root,
+                    R.string.workouts_generic_error,
+                    Snackbar.LENGTH_SHORT
+                ).show()
             }
         }
     }
@@ -578,16 +598,15 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
             fileName
         )
             .also { imageFile ->
-                FileOutputStream(imageFile).apply {
+                FileOutputStream(imageFile).use {
                     // JPEG at quality 100, the maximum, to keep the shared card as sharp as
                     // possible.
                     bitmap.compress(
                         Bitmap.CompressFormat.JPEG,
                         100,
-                        this
+                        it
                     )
-                    flush()
-                    close()
+                    it.flush()
                 }
             }
 
