@@ -53,13 +53,18 @@ class WorkoutCompletedViewModel @Inject constructor(
 
     fun saveWorkoutCompleted(config: WorkoutConfig, startDate: Date) {
         // The save runs on the io scheduler, and its result is observed on the main thread.
-        completedWorkoutsRepository.saveWorkout(
-            config,
-            startDate
+        addDisposable(
+            completedWorkoutsRepository.saveWorkout(
+                config,
+                startDate
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {},
+                    this::onError
+                )
         )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
     }
 
     private fun onSuccessGetVideoWorkoutsById(workoutsViewObjectLocal: WorkoutsViewObject) {
