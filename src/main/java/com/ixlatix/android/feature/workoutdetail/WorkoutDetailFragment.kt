@@ -238,31 +238,34 @@ class WorkoutDetailFragment : MvRxEpoxyFragment() {
 
   private fun saveSummaryImage(onSuccess: (File) -> Unit = {}) {
     askForStoragePermission {
-      // The summary card is the first item of the list
-      val summaryCard: View? =
-        layoutRecyclerviewBinding.recyclerview
-          .findViewHolderForAdapterPosition(0)
-          ?.itemView
-      val now = Calendar.getInstance()
-      // The name has one-second resolution, so two saves within the same second write to the same
-      // file and the later overwrites it.
-      val path = "/workout_" + DateFormat.format("yyyy-MM-dd_hh:mm:ss", now) + ".jpeg"
-      try {
-        // From API 26 the bitmap arrives through a callback; below that it is returned directly.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-          ScreenshotUtil.getScreenShotFromView(summaryCard!!, requireActivity()) {
-            val file = saveSuccessSummaryBitmapToFile(it, path)
+      // The summary card is the first item of the list; it is scrolled into view before capture
+      layoutRecyclerviewBinding.recyclerview.scrollToPosition(0)
+      layoutRecyclerviewBinding.recyclerview.post {
+        val summaryCard: View? =
+          layoutRecyclerviewBinding.recyclerview
+            .findViewHolderForAdapterPosition(0)
+            ?.itemView
+        val now = Calendar.getInstance()
+        // The name has one-second resolution, so two saves within the same second write to the same
+        // file and the later overwrites it.
+        val path = "/workout_" + DateFormat.format("yyyy-MM-dd_hh:mm:ss", now) + ".jpeg"
+        try {
+          // From API 26 the bitmap arrives through a callback; below that it is returned directly.
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ScreenshotUtil.getScreenShotFromView(summaryCard!!, requireActivity()) {
+              val file = saveSuccessSummaryBitmapToFile(it, path)
+
+              onSuccess(file)
+            }
+          } else {
+            val bitmap = ScreenshotUtil.getScreenShot(summaryCard!!)
+            val file = saveSuccessSummaryBitmapToFile(bitmap, path)
 
             onSuccess(file)
           }
-        } else {
-          val bitmap = ScreenshotUtil.getScreenShot(summaryCard!!)
-          val file = saveSuccessSummaryBitmapToFile(bitmap, path)
-
-          onSuccess(file)
+        } catch (t: Throwable) {
+          t.printStackTrace()
         }
-      } catch (t: Throwable) {
-        t.printStackTrace()
       }
     }
   }
@@ -274,10 +277,10 @@ class WorkoutDetailFragment : MvRxEpoxyFragment() {
     // File(parent, child) joins the leading slash of path as a child segment, so the file stays
     // inside sd.
     val dest = File(sd.absolutePath, path)
-    val out = FileOutputStream(dest)
-    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-    out.flush()
-    out.close()
+    FileOutputStream(dest).use { out ->
+      bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+      out.flush()
+    }
 
     return dest
   }
