@@ -67,7 +67,7 @@ class WorkoutIntensityFragment : BaseFragment() {
         trackingManager.setScreenName(
             requireActivity(),
             TrackingScreen.ActivityOverview.name,
-            WorkoutCompletedFragment::class.java
+            WorkoutIntensityFragment::class.java
         )
     }
 
@@ -125,7 +125,9 @@ class WorkoutIntensityFragment : BaseFragment() {
         }
 
         fragmentWorkoutIntensityBinding.workoutIntensityDoneButton.setOnClickListener {
-             workoutIntensityViewModel.setCompletedWorkoutsUpdateIntensity(workoutsViewObject.id, intensityToSendSever)
+            if (::workoutsViewObject.isInitialized) {
+                workoutIntensityViewModel.setCompletedWorkoutsUpdateIntensity(workoutsViewObject.id, intensityToSendSever)
+            }
         }
     }
 
@@ -134,6 +136,7 @@ class WorkoutIntensityFragment : BaseFragment() {
     private fun changeDifficultText(progress: Int) {
         // Progress indexes the array directly, so the array needs an entry for every position the
         // seek bar can reach.
+        if (!::successScreenDifficultToServerArray.isInitialized || !::successScreenDifficultArray.isInitialized) return
         intensityToSendSever = successScreenDifficultToServerArray[progress]
         when (progress) {
             // The label changes only for progress 0 through 5, while the value above is set for
