@@ -29,10 +29,6 @@ class WorkoutsTrainingsAdapter(
 ) :RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
     private var workoutsTrainingsViewObjectList: List<WorkoutsTrainingsViewObject> = ArrayList()
-    /**
-     * One helper is shared by every row, and each bind attaches it to that row's nested list.
-     */
-    private val linearSnapHelper: LinearSnapHelper = LinearSnapHelper()
 
     private lateinit var workoutsItemViewAdapter: WorkoutsItemViewAdapter
     private lateinit var trainersAdapter: TrainersAdapter
@@ -95,7 +91,7 @@ class WorkoutsTrainingsAdapter(
                 layoutManager = LinearLayoutManager(this@WorkoutsTrainingsAdapter.context,RecyclerView.HORIZONTAL,false)
                 setHasFixedSize(true)
             }
-            linearSnapHelper.attachToRecyclerView(workoutsItemListRecyclerView)
+            attachSnapHelper(workoutsItemListRecyclerView)
             filterAdapter = FilterAdapter(context,filterAdapterListener)
             workoutsItemListRecyclerView.adapter = filterAdapter
             // The element type is not checked by this cast, so type 2 rows must carry
@@ -115,7 +111,7 @@ class WorkoutsTrainingsAdapter(
                 layoutManager = LinearLayoutManager(this@WorkoutsTrainingsAdapter.context,RecyclerView.HORIZONTAL,false)
                 setHasFixedSize(true)
             }
-            linearSnapHelper.attachToRecyclerView(workoutsItemListRecyclerView)
+            attachSnapHelper(workoutsItemListRecyclerView)
             workoutsItemViewAdapter = WorkoutsItemViewAdapter(workoutsAdapterListener,true)
             workoutsItemListRecyclerView.adapter = workoutsItemViewAdapter
             // Type 0 rows must carry WorkoutsViewObject items, since this cast does not check
@@ -134,7 +130,7 @@ class WorkoutsTrainingsAdapter(
                 layoutManager = LinearLayoutManager(this@WorkoutsTrainingsAdapter.context,RecyclerView.HORIZONTAL,false)
                 setHasFixedSize(true)
             }
-            linearSnapHelper.attachToRecyclerView(workoutsItemListRecyclerView)
+            attachSnapHelper(workoutsItemListRecyclerView)
             trainersAdapter = TrainersAdapter(trainersAdapterListener)
             workoutsItemListRecyclerView.adapter = trainersAdapter
             // Type 1 rows must carry TrainerViewObject items, since this cast does not check
@@ -154,12 +150,19 @@ class WorkoutsTrainingsAdapter(
                 layoutManager = LinearLayoutManager(this@WorkoutsTrainingsAdapter.context,RecyclerView.HORIZONTAL,false)
                 setHasFixedSize(true)
             }
-            linearSnapHelper.attachToRecyclerView(workoutsItemListRecyclerView)
+            attachSnapHelper(workoutsItemListRecyclerView)
             promotionsAdapter = PromotionsAdapter(promotionsAdapterListener)
             workoutsItemListRecyclerView.adapter = promotionsAdapter
             // Type 3 rows must carry PromotionsViewObject items, since this cast does not check
             // elements.
             promotionsAdapter.upDateList(workoutsTrainingsViewObject.impartialItemList as MutableList<PromotionsViewObject>)
+        }
+    }
+
+    private fun attachSnapHelper(recyclerView: RecyclerView) {
+        // A rebound list keeps the helper it already has.
+        if (recyclerView.onFlingListener == null) {
+            LinearSnapHelper().attachToRecyclerView(recyclerView)
         }
     }
 
