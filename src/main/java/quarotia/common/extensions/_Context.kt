@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import java.io.FileNotFoundException
 
 const val QUAROTIA_INSTAGRAM_URL = "https://www.instagram.com/hitquarotia/"
 
@@ -52,4 +53,10 @@ fun callHitQuarotiaInstagram(fragment: Fragment) = fragment.callHitQuarotiaInsta
  * The bytes behind a content or file uri; null when the uri cannot be opened.
  */
 fun Context.convertImageUriToByteArray(uri: Uri): ByteArray? =
-    contentResolver.openInputStream(uri)?.use { it.readBytes() }
+    try {
+        contentResolver.openInputStream(uri)?.use { it.readBytes() }
+    } catch (e: FileNotFoundException) {
+        null
+    } catch (e: SecurityException) {
+        null
+    }

@@ -277,7 +277,13 @@ class ProfileEditFragment : BaseFragment() {
 
         // The download URL is fetched only after the bytes are stored, and the profile update
         // waits for that URL.
-        reference.putBytes(requireContext().convertImageUriToByteArray(imageUriToSendForServer)!!).addOnSuccessListener {
+        val imageBytes = requireContext().convertImageUriToByteArray(imageUriToSendForServer)
+        if (imageBytes == null) {
+            fragmentProfileEditBinding.profileEditProgressBar.visibility = GONE
+            Snackbar.make(fragmentProfileEditBinding.root, R.string.workouts_generic_error, Snackbar.LENGTH_SHORT).show()
+            return
+        }
+        reference.putBytes(imageBytes).addOnSuccessListener {
             reference.downloadUrl.addOnSuccessListener { imageUrlFromFirebase ->
                 updateFirebaseUser(imageUrlFromFirebase)
             }.addOnFailureListener {
