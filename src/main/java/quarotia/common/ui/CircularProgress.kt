@@ -45,6 +45,9 @@ class CircularProgress @JvmOverloads constructor(
             // Safe call because attributes are applied in initAttrs before init() creates the
             // paints.
             progressPaint?.color = value
+            if (progressPaint != null) {
+                computeAndApplyGradient()
+            }
             invalidate()
         }
 
@@ -55,6 +58,7 @@ class CircularProgress @JvmOverloads constructor(
         set(value) {
             field = value
             backgroundPaint?.color = value
+            backgroundBitmapCache = null
             invalidate()
         }
 
@@ -147,14 +151,17 @@ class CircularProgress @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // The cache is rebuilt only in onSizeChanged.
+        // The cache is rebuilt in onSizeChanged or on the next draw.
         backgroundBitmapCache = null
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        // Requires the cached bitmap, which exists only after onSizeChanged has run with a
-        // positive size.
+        // Rebuilds the cached bitmap when it has been cleared, as long as the view has a positive
+        // size.
+        if (backgroundBitmapCache == null && measuredWidth > 0 && measuredHeight > 0) {
+            drawBackgroundToBitmap()
+        }
         drawBackgroundBitmap(canvas)
         drawProgress(canvas)
     }
@@ -286,6 +293,7 @@ class CircularProgress @JvmOverloads constructor(
         set(backgroundProgressBarWidth) {
             backgroundStrokeWidth = backgroundProgressBarWidth
             backgroundPaint!!.strokeWidth = backgroundProgressBarWidth
+            backgroundBitmapCache = null
             requestLayout()
             invalidate()
         }
