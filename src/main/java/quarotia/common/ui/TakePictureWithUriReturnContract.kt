@@ -29,7 +29,8 @@ class TakePictureWithUriReturnContract : ActivityResultContract<Uri, Pair<Boolea
         resultCode: Int,
         intent: Intent?
     ): Pair<Boolean, Uri> {
-        // Throws if createIntent has not run on this instance.
+        // Reports no picture if createIntent has not run on this instance.
+        if (!::imageUri.isInitialized) return false to Uri.EMPTY
         return (resultCode == Activity.RESULT_OK) to imageUri
     }
 }
