@@ -56,6 +56,7 @@ class Workout(
     fun reset() {
         remainingPhases.clear()
         remainingPhases.addAll(phases)
+        phases.forEach { it.progressInMillis = 0L }
         progressInMillis = 0L
         activePhase = null
     }
