@@ -51,6 +51,8 @@ class WorkoutTimer @JvmOverloads constructor(
         .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build())
         .build()
     private val soundIds = mutableMapOf<Int, Int>()
+    private val loadedSoundIds = mutableSetOf<Int>()
+    private var pendingSoundId = 0
 
     private val stateListener = object : WorkoutStateListener {
         override fun onPhaseChanged(oldWorkoutPhase: WorkoutPhase?, newWorkoutPhase: WorkoutPhase?) {
@@ -90,6 +92,15 @@ class WorkoutTimer @JvmOverloads constructor(
         phaseTitle = findViewById(R.id.timer_phase_title)
         phaseIcon = findViewById(R.id.timer_phase_icon)
         phaseTime = findViewById(R.id.timer_phase_time)
+        soundPool.setOnLoadCompleteListener { pool, sampleId, status ->
+            if (status == 0) {
+                loadedSoundIds.add(sampleId)
+                if (sampleId == pendingSoundId) {
+                    pendingSoundId = 0
+                    if (!silentMode) pool.play(sampleId, 1f, 1f, 1, 0, 1f)
+                }
+            }
+        }
         showIdle()
     }
 
@@ -190,7 +201,9 @@ class WorkoutTimer @JvmOverloads constructor(
 
     private fun playSound(@RawRes soundRes: Int) {
         if (silentMode) return
-        soundIds[soundRes]?.let { soundPool.play(it, 1f, 1f, 1, 0, 1f) }
+        soundIds[soundRes]?.let {
+            if (it in loadedSoundIds) soundPool.play(it, 1f, 1f, 1, 0, 1f) else pendingSoundId = it
+        }
     }
 
     private fun formatSeconds(millis: Long): String {

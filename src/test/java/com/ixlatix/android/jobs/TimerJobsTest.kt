@@ -131,6 +131,8 @@ class TimerJobsTest : AppHostTest() {
         advance(4)
         waitUntil("first set runs") { text(R.id.sets_text) == "1/8" }
         assertEquals(str(R.string.quarotia_phase_title_exercise), text(R.id.timer_phase_title))
+        assertFalse(timerSounds().wasResourcePlayed(R.raw.beep)) // still loading: it plays once loaded
+        timerSounds().notifyResourceLoaded(R.raw.beep, true)
         assertTrue(timerSounds().wasResourcePlayed(R.raw.beep))
 
         tap(R.id.start) // pause
@@ -218,7 +220,9 @@ class TimerJobsTest : AppHostTest() {
         waitUntil("the timer uses them") { text(R.id.sets_text) == "0/10" }
         tap(R.id.start)
         advance(4)
-        waitUntil("exercise starts with the chosen sound") { timerSounds().wasResourcePlayed(R.raw.bubble_pop) }
+        waitUntil("exercise starts") { text(R.id.sets_text) == "1/10" }
+        timerSounds().notifyResourceLoaded(R.raw.bubble_pop, true)
+        assertTrue("exercise starts with the chosen sound", timerSounds().wasResourcePlayed(R.raw.bubble_pop))
     }
 
     // ---- 4. save, update and delete a config ----
