@@ -401,7 +401,7 @@ class BackdropLayout @JvmOverloads constructor(
         measureFront(frontLayout, parentWidth, parentHeight, widthMeasureSpec, heightMeasureSpec)
 
         val width = max(backLayout.measuredWidth, max(frontLayout.measuredWidth, 0))
-        val height = max(frontLayout.measuredWidth, backLayout.measuredWidth)
+        val height = max(frontLayout.measuredHeight, backLayout.measuredHeight)
         setMeasuredDimension(View.resolveSize(width, widthMeasureSpec), View.resolveSize(height, heightMeasureSpec))
     }
 
