@@ -10,6 +10,7 @@ import com.revenuecat.purchases.Purchases
 import contentserver.ContentServer
 import org.junit.After
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -20,6 +21,9 @@ import org.robolectric.shadows.ShadowLooper
  */
 abstract class AppHostTest {
 
+    /** The last started home's controller, to recreate it as a rotation does. */
+    lateinit var homeController: ActivityController<HomeActivity>
+
     /** [link]: the link the app is opened from, if any. */
     fun startHome(link: Uri? = null): HomeActivity {
         ContentServer.start()
@@ -27,7 +31,8 @@ abstract class AppHostTest {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.ixlatix.android.firebaseinitprovider")
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setData(link)
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+        homeController = Robolectric.buildActivity(HomeActivity::class.java, launch).setup()
+        val activity = homeController.get()
         ShadowLooper.idleMainLooper()
         return activity
     }

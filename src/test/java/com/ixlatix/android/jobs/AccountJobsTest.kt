@@ -185,6 +185,11 @@ class AccountJobsTest : AppHostTest() {
         openLoginFromProfile()
         val anonymous = auth.currentUser!!.uid
         click(R.id.signupHereTextView)
+        // an address still wrong leaves the focus in the password the user types into
+        type(R.id.emailRegisterEditTextText, "taken@")
+        home.findViewById<View>(R.id.passwordRegisterTextInputEditText).requestFocus()
+        type(R.id.passwordRegisterTextInputEditText, "s")
+        assertTrue(home.findViewById<View>(R.id.passwordRegisterTextInputEditText).hasFocus())
         type(R.id.emailRegisterEditTextText, "taken@example.com")
         type(R.id.passwordRegisterTextInputEditText, "secret2")
         click(R.id.registerButton)

@@ -237,6 +237,12 @@ class CatalogueJobsTest : AppHostTest() {
         FirebaseFirestore.getInstance().collection("users").document(uid).collection("workouts")
             .addSnapshotListener { snapshot, _ -> recorded = snapshot!!.documents.map { it.toObject(CompletedWorkoutDTO::class.java)?.config?.name } }
         idleUntil("the history entry") { recorded == listOf("Quarotia Flow") }
+        // a rotation rebuilds the completed screen without recording the workout again
+        homeController.recreate()
+        home = homeController.get()
+        idleUntil("the completed screen rebuilt") { destination() == R.id.workoutCompletedFragment && texts().contains("Quarotia Flow") }
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(listOf("Quarotia Flow"), recorded)
     }
 
     /** Takes the completed screen's background from the camera (0) or the gallery (1). */

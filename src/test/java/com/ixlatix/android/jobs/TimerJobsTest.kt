@@ -7,6 +7,7 @@ import android.media.SoundPool
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.NumberPicker
@@ -148,6 +149,7 @@ class TimerJobsTest : AppHostTest() {
         tap(R.id.stop)
         waitUntil("back at the start") { text(R.id.sets_text) == "0/8" && text(R.id.start) == str(R.string.workout_button_start) }
         assertTrue(docs("workouts").isEmpty())
+        assertEquals(0, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) // the screen may sleep again
 
         tap(R.id.start)
         advance(4)
