@@ -13,19 +13,19 @@ class TrainerUseCase @Inject constructor(private val trainersRepository: Trainer
     fun getTrainerById(id: String): Maybe<TrainerViewObject>{
         // Declared per call, so each returned stream has its own counter, shared by all of its
         // emissions.
-        var notBrokenPerformance = 0
+        var trainerContentFilterCount = 0
         return trainersRepository.requestTrainerById(id).map {
             // With no workouts, the trainer content is left unfiltered.
             it.workouts.forEach { workoutItem ->
                 workoutsContentFilter(workoutItem.contents, workoutItem.supportedLang)
                 // The trainer content is filtered only once, with the first workout's languages
-                if (notBrokenPerformance == 0) {
+                if (trainerContentFilterCount == 0) {
                     it.contents.trainerContentFilter(workoutItem.supportedLang)
-                    notBrokenPerformance++
+                    trainerContentFilterCount++
                 }
             }
             // Reset so that the next emission also filters its trainer content.
-            notBrokenPerformance = 0
+            trainerContentFilterCount = 0
 
             it.toTrainerViewObject()
         }
@@ -36,18 +36,18 @@ class TrainerUseCase @Inject constructor(private val trainersRepository: Trainer
      * once.
      */
     fun getCachedTrainerById(id: String): Observable<TrainerViewObject> {
-        var notBrokenPerformance = 0
+        var trainerContentFilterCount = 0
         return trainersRepository.getTrainerByIdLocal(id).map {
             it.workouts.forEach { workoutItem ->
                 workoutsContentFilter(workoutItem.contents, workoutItem.supportedLang)
                 // The trainer content is filtered only once, with the first workout's languages
-                if (notBrokenPerformance == 0) {
+                if (trainerContentFilterCount == 0) {
                     it.contents.trainerContentFilter(workoutItem.supportedLang)
-                    notBrokenPerformance++
+                    trainerContentFilterCount++
                 }
             }
             // Reset so that the next emission also filters its trainer content.
-            notBrokenPerformance = 0
+            trainerContentFilterCount = 0
 
             it.toTrainerViewObject()
         }
