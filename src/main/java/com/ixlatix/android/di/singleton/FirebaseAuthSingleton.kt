@@ -10,8 +10,7 @@ import javax.inject.Singleton
 class FirebaseAuthSingleton @Inject constructor(){
 
     val firebaseFirebaseAuth: FirebaseAuth get() {
-        val firebaseAuth = FirebaseAuth.getInstance()
-        return firebaseAuth
+        return FirebaseAuth.getInstance()
     }
 
     fun initializeSignUserAnonymously(activity: Activity) {
@@ -22,8 +21,7 @@ class FirebaseAuthSingleton @Inject constructor(){
     }
 
     private fun updateCurrentUser() {
-        val firebaseAuth = firebaseFirebaseAuth
-        firebaseAuth.currentUser?.reload()
+        firebaseFirebaseAuth.currentUser?.reload()
     }
 
     /**

@@ -231,8 +231,7 @@ class VideoPlayerFragment : BaseFragment(), Player.Listener {
     private fun receiveIntent() {
         // A missing id becomes an empty string. The rebuilt bundle carries only the id to either
         // navigation target.
-        val bundle = arguments
-        val idVideoWorkout = bundle?.getString("VIDEO_WORKOUTS_ID").orEmpty()
+        val idVideoWorkout = arguments?.getString("VIDEO_WORKOUTS_ID").orEmpty()
         this.bundle = Bundle()
             .apply { putString("VIDEO_WORKOUTS_ID", idVideoWorkout) }
 

@@ -23,7 +23,6 @@ import androidx.core.view.MenuProvider
 import androidx.core.view.get
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import com.github.florent37.runtimepermission.RuntimePermission
@@ -169,7 +168,7 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
         // The ViewModel is scoped to the activity, not the fragment, so it outlives this
         // fragment's view and is reused when the fragment returns.
         workoutCompletedViewModel = ViewModelProvider(
-            requireActivity() as ViewModelStoreOwner,
+            requireActivity(),
             viewModelFactory,
         ).get(WorkoutCompletedViewModel::class.java)
     }
@@ -177,7 +176,7 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
     private fun setToolbar() {
         // The provider is bound to the view lifecycle and to RESUMED, so the menu is only active
         // while this screen is resumed and goes away with the view.
-        menuHost = requireActivity() as MenuHost
+        menuHost = requireActivity()
         (menuHost).addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
         (activity as AppCompatActivity).setSupportActionBar(fragmentWorkoutCompletedBinding.includeToolbarWorkoutCompleted.toolbarBase)
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
