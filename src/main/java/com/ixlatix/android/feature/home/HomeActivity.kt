@@ -214,8 +214,8 @@ class HomeActivity : MvRxActivity() {
                         setupAds()
                     }
 
-                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                        super.onAdFailedToShowFullScreenContent(p0)
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        super.onAdFailedToShowFullScreenContent(adError)
                         interstitialAd = null
                         releaseInterstitialAdClosedListener()
                         setupAds()

@@ -206,9 +206,9 @@ class ProfileFragment : BaseFragment() {
 
         // Subscribers do not see the upgrade entry.
         profileViewModel.isSubscriber()
-            .subscribe { u ->
+            .subscribe { userState ->
 
-                fragmentProfileBinding.fragmentIncludeProfile.upgradeYourPlanConstraintLayout.visibility = if (u.isSubscriber) View.GONE else View.VISIBLE
+                fragmentProfileBinding.fragmentIncludeProfile.upgradeYourPlanConstraintLayout.visibility = if (userState.isSubscriber) View.GONE else View.VISIBLE
 
             }.dispose()
 

@@ -95,7 +95,7 @@ class WorkoutIntensityFragment : BaseFragment() {
             // The value is handed back only after the update result arrives, and the same value is
             // the one that was sent.
             setBackStackData(COMPLETED_WORKOUT_INTENSITY, intensityToSendSever)
-            view?.let { it1 -> it1.findNavController().popBackStack() }
+            view?.let { it.findNavController().popBackStack() }
         })
     }
 
@@ -121,7 +121,7 @@ class WorkoutIntensityFragment : BaseFragment() {
         })
 
         fragmentWorkoutIntensityBinding.workoutIntensityCancelButton.setOnClickListener {
-            view?.let { it1 -> it1.findNavController().popBackStack() }
+            view?.let { it.findNavController().popBackStack() }
         }
 
         fragmentWorkoutIntensityBinding.workoutIntensityDoneButton.setOnClickListener {
