@@ -62,18 +62,17 @@ class WorkoutsTrainingsAdapter(
     ) {
         val workoutsTrainingsViewObject = workoutsTrainingsViewObjectList[position]
         val workoutsListsItemViewHolder = holder as WorkoutsListsItemViewHolder
-        // 0 = workouts, 1 = trainers, 2 = filter, 3 = promotions
         when(workoutsTrainingsViewObject.type){
-            0 -> {
+            VIEW_TYPE_WORKOUTS -> {
                 bindWorkoutsAdapter(workoutsListsItemViewHolder,workoutsTrainingsViewObject)
             }
-            1 -> {
+            VIEW_TYPE_TRAINERS -> {
                 bindTrainersAdapter(workoutsListsItemViewHolder,workoutsTrainingsViewObject)
             }
-            2 -> {
+            VIEW_TYPE_FILTER -> {
                 bindFilterAdapter(workoutsListsItemViewHolder,workoutsTrainingsViewObject)
             }
-            3 -> {
+            VIEW_TYPE_PROMOTIONS -> {
                 bindPromotionsAdapter(workoutsListsItemViewHolder,workoutsTrainingsViewObject)
             }
         }
