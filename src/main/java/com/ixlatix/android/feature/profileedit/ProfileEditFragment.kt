@@ -55,6 +55,7 @@ class ProfileEditFragment : BaseFragment() {
      * go to Storage first; false means it already holds the account's current photo URL.
      */
     private var isFromCameraOrGallery: Boolean = false
+    private var dialog: AlertDialog? = null
     private lateinit var imageUriToSendForServer: Uri
 
     /**
@@ -89,6 +90,12 @@ class ProfileEditFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dismissed with the view so the dialog does not outlive the window it belongs to.
+        dialog?.dismiss()
     }
 
     override fun onResume() {
@@ -156,7 +163,7 @@ class ProfileEditFragment : BaseFragment() {
             showMultipleChoiceDialog()
         }.onDenied { result ->
             if (result.hasDenied()) {
-                MaterialAlertDialogBuilder(requireContext())
+                dialog = MaterialAlertDialogBuilder(requireContext())
                     .setMessage(R.string.success_dialog_permission_storage_denied_message)
                     .setPositiveButton(android.R.string.ok) { _, _ ->
                         result.askAgain()
@@ -196,8 +203,8 @@ class ProfileEditFragment : BaseFragment() {
             }
         }
 
-        val alertDialog = alertBuilder.create()
-        alertDialog.show()
+        dialog = alertBuilder.create()
+        dialog?.show()
     }
 
     private fun takeImage() {

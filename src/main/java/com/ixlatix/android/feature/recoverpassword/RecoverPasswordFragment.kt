@@ -29,6 +29,7 @@ class RecoverPasswordFragment : BaseFragment() {
     private lateinit var fragmentRecoverPasswordBinding: FragmentRecoverPasswordBinding
     private val faceBookCallbackManager: CallbackManager = CallbackManager.Factory.create()
     private lateinit var recoverPasswordViewModel: RecoverPasswordViewModel
+    private var dialog: AlertDialog? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -56,6 +57,12 @@ class RecoverPasswordFragment : BaseFragment() {
         // Runs only once the view exists, since every setup step reads the binding assigned in
         // onCreateView.
         initView()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dismissed with the view so the dialog does not outlive the window it belongs to.
+        dialog?.dismiss()
     }
 
     override fun onResume() {
@@ -178,6 +185,7 @@ class RecoverPasswordFragment : BaseFragment() {
             hideKeyboard(requireContext(), requireView())
             view?.findNavController()?.navigate(R.id.action_recoverPasswordFragment_to_loginFragment)
         }
-        dialogBuilder.create().show()
+        dialog = dialogBuilder.create()
+        dialog?.show()
     }
 }

@@ -66,6 +66,7 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
     private var isWorkoutLogged = false
     private var showWorkoutCompletedScreen = true
     private var isFromCameraOrGallery = false
+    private var dialog: AlertDialog? = null
     private lateinit var menuHost: MenuHost
 
     @Inject
@@ -129,6 +130,7 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
 
     override fun onDestroy() {
         super.onDestroy()
+        dialog?.dismiss()
         shownTmpFile?.delete()
     }
 
@@ -408,7 +410,7 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
             }
             .onDenied {
                 if (it.hasDenied()) {
-                    MaterialAlertDialogBuilder(requireContext())
+                    dialog = MaterialAlertDialogBuilder(requireContext())
                         .setMessage(R.string.success_dialog_permission_storage_denied_message)
                         .setPositiveButton(android.R.string.ok) { _, _ ->
                             it.askAgain()
@@ -447,8 +449,8 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
                 }
             }
         }
-        val dialog = builder.create()
-        dialog.show()
+        dialog = builder.create()
+        dialog?.show()
     }
 
     private fun takeImage() {
@@ -623,7 +625,7 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
             }
             .onDenied {
                 if (it.hasDenied()) {
-                    MaterialAlertDialogBuilder(requireContext())
+                    dialog = MaterialAlertDialogBuilder(requireContext())
                         .setMessage(R.string.success_dialog_permission_storage_denied_message)
                         .setPositiveButton(android.R.string.ok) { _, _ ->
                             it.askAgain()

@@ -295,7 +295,7 @@ class WorkoutDetailFragment : MvRxEpoxyFragment() {
       .onDenied { result ->
         if (result.hasDenied()) {
           // A plain denial can still be asked again, so the user is offered a retry.
-          MaterialAlertDialogBuilder(requireContext())
+          dialog = MaterialAlertDialogBuilder(requireContext())
             .setMessage(R.string.success_dialog_permission_storage_denied_message)
             .setPositiveButton(android.R.string.ok) { _, _ -> result.askAgain() }
             .setNegativeButton(android.R.string.no) { dialog, _ ->
