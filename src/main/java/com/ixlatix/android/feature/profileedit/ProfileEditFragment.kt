@@ -20,7 +20,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.github.florent37.runtimepermission.RuntimePermission
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.auth.UserProfileChangeRequest
 import com.google.firebase.storage.FirebaseStorage
 import com.ixlatix.android.R
@@ -286,23 +285,23 @@ class ProfileEditFragment : BaseFragment() {
         // waits for that URL.
         val imageBytes = requireContext().convertImageUriToByteArray(imageUriToSendForServer)
         if (imageBytes == null) {
-            fragmentProfileEditBinding.profileEditProgressBar.visibility = GONE
-            Snackbar.make(fragmentProfileEditBinding.root, R.string.workouts_generic_error, Snackbar.LENGTH_SHORT).show()
+            showSaveError()
             return
         }
         reference.putBytes(imageBytes).addOnSuccessListener {
             reference.downloadUrl.addOnSuccessListener { imageUrlFromFirebase ->
                 updateFirebaseUser(imageUrlFromFirebase)
             }.addOnFailureListener {
-                fragmentProfileEditBinding.profileEditProgressBar.visibility = GONE
-                val snackBar = Snackbar.make(fragmentProfileEditBinding.root, R.string.workouts_generic_error, Snackbar.LENGTH_SHORT)
-                snackBar.show()
+                showSaveError()
             }
         }.addOnFailureListener {
-            fragmentProfileEditBinding.profileEditProgressBar.visibility = GONE
-            val snackBar = Snackbar.make(fragmentProfileEditBinding.root, R.string.workouts_generic_error, Snackbar.LENGTH_SHORT)
-            snackBar.show()
+            showSaveError()
         }
+    }
+
+    private fun showSaveError() {
+        fragmentProfileEditBinding.profileEditProgressBar.visibility = GONE
+        showDefaultErrorSnackBar(fragmentProfileEditBinding.root)
     }
 
     internal fun updateFirebaseUser(imageUriFromServer: Uri?) {
@@ -324,9 +323,7 @@ class ProfileEditFragment : BaseFragment() {
                 }
                 .addOnFailureListener {
                     if (!isAdded) return@addOnFailureListener
-                    fragmentProfileEditBinding.profileEditProgressBar.visibility = GONE
-                    val snackBar = Snackbar.make(fragmentProfileEditBinding.root, R.string.workouts_generic_error, Snackbar.LENGTH_SHORT)
-                    snackBar.show()
+                    showSaveError()
                 }
         }
     }

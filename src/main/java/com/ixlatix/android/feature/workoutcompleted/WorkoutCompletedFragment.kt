@@ -579,11 +579,7 @@ class WorkoutCompletedFragment : BaseFragment(), MenuProvider {
                 }
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()
-                Snackbar.make(
-                    fragmentWorkoutCompletedBinding.root,
-                    R.string.workouts_generic_error,
-                    Snackbar.LENGTH_SHORT
-                ).show()
+                showDefaultErrorSnackBar(fragmentWorkoutCompletedBinding.root)
             }
         }
     }
