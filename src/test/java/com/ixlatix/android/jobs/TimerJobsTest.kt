@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -100,7 +101,10 @@ class TimerJobsTest : AppHostTest() {
     }
 
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+    /** The open settings picker; after a rotation the consent form shows above it again. */
+    private fun picker(): Dialog = (activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireDialog()
 
+    private fun rotate() { homeController.recreate(); activity = homeController.get(); settle() }
     private fun openSettings() { tap(R.id.icon); waitUntil("settings open") { destination() == R.id.settingsFragment } }
 
     private fun uid() = FirebaseAuth.getInstance().currentUser!!.uid
@@ -192,28 +196,32 @@ class TimerJobsTest : AppHostTest() {
         tapRow(str(R.string.settings_quarotia_item_sets))
         tapRow(str(R.string.settings_quarotia_item_cycles)) // a second picker while one is open is refused
         assertEquals(1, activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.count { it.tag == "dialog" })
-        val sets = dialog().findViewById<NumberPicker>(R.id.number)
+        val sets = picker().findViewById<NumberPicker>(R.id.number)
         sets.value = 0 // below the picker's range: no workout of 0 sets can be picked
         assertTrue(sets.value in 1..99)
         sets.value = 10
-        dialog().findViewById<View>(R.id.confirm).performClick()
+        picker().findViewById<View>(R.id.confirm).performClick()
         settle()
         waitUntil("sets row follows") { rowTexts().count { it == str(R.string.settings_quarotia_item_sets) } == 1 && rowValue(str(R.string.settings_quarotia_item_sets)) == "10" }
         tapRow(str(R.string.settings_quarotia_item_sets)) // opened again, the picker starts at the new value
-        assertEquals(10, dialog().findViewById<NumberPicker>(R.id.number).value)
-        dialog().findViewById<View>(R.id.confirm).performClick()
+        rotate() // an open picker keeps its value and its listener through a rotation
+        assertEquals(10, picker().findViewById<NumberPicker>(R.id.number).value)
+        picker().findViewById<View>(R.id.confirm).performClick()
         settle()
 
         tapRow(str(R.string.settings_quarotia_item_exercise))
-        dialog().findViewById<NumberPicker>(R.id.minutes).value = 1
-        dialog().findViewById<NumberPicker>(R.id.seconds).value = 0
-        dialog().findViewById<View>(R.id.confirm).performClick()
+        rotate()
+        assertEquals(20, picker().findViewById<NumberPicker>(R.id.seconds).value)
+        picker().findViewById<NumberPicker>(R.id.minutes).value = 1
+        picker().findViewById<NumberPicker>(R.id.seconds).value = 0
+        picker().findViewById<View>(R.id.confirm).performClick()
         settle()
         // total = 10 x 60 s + 9 x 10 s = 690 s
         waitUntil("total follows") { rowValue(str(R.string.settings_quarotia_item_total_time)).replace(" ", "").contains("11:30") }
 
         tapRow(str(R.string.settings_sounds_item_exercise), nth = 1)
-        (dialog() as AlertDialog).listView.let { it.performItemClick(it, 1, 1) }
+        rotate()
+        (picker() as AlertDialog).listView.let { it.performItemClick(it, 1, 1) }
         waitUntil("sound row follows") { rowValue(str(R.string.settings_sounds_item_exercise), nth = 1) == str(R.string.sound_bubble_pop) }
         val stored = prefs().getString("pref_quarotia_config_pref", "")!!
         assertTrue(stored, stored.contains("bubble_pop") && stored.contains("60"))

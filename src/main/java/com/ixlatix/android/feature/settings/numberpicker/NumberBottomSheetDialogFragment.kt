@@ -18,9 +18,14 @@ class NumberBottomSheetDialogFragment : BottomSheetDialogFragment() {
         fun onNumberPick(number: Int)
     }
 
-    /** Read once the view exists, so set it before showing the dialog. */
+    /** Read once the view exists, so set it before showing the dialog. Retained through a rotation. */
     var value: Int = 1
     var pickerListener: NumberPickerListener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        retainInstance = true
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.bottomsheet_number_picker, container, false)

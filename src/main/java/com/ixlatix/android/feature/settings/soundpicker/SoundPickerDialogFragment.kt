@@ -16,8 +16,14 @@ class SoundPickerDialogFragment : DialogFragment() {
         fun onSoundSelected(sound: SoundItem)
     }
 
+    /** Retained through a rotation, with the open list. */
     var initialSelectedSoundRes: Int = 0
     var soundSelectedCallback: SoundPickerCallback? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        retainInstance = true
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val sounds = SoundItem.values()

@@ -19,25 +19,28 @@ public class HoursMinutesBottomSheetDialogFragment : BottomSheetDialogFragment()
     }
 
     /**
-     * These lookups are valid only once the view exists. The first result is cached for the
-     * fragment's lifetime.
+     * These lookups are valid only once the view exists. Each one reads the current view, which a
+     * rotation replaces while this retained fragment stays.
      */
-    private val minutesPicker: MaterialNumberPicker by lazy {
+    private val minutesPicker: MaterialNumberPicker get() =
         requireView().findViewById<MaterialNumberPicker>(R.id.minutes)
-    }
-    private val secondsPicker: MaterialNumberPicker by lazy {
+    private val secondsPicker: MaterialNumberPicker get() =
         requireView().findViewById<MaterialNumberPicker>(R.id.seconds)
-    }
-    private val confirmButton: MaterialButton by lazy {
+    private val confirmButton: MaterialButton get() =
         requireView().findViewById<MaterialButton>(R.id.confirm)
-    }
 
     /**
-     * Read once in bindUI, so set these before the view is created.
+     * Read in bindUI, so set these before the view is created. The fragment is retained, so they
+     * outlive a rotation with the open picker.
      */
     public var minutes: Int = 0
     public var seconds: Int = 0
     public var pickerListener: MinutesSecondsPickerListener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        retainInstance = true
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
