@@ -149,7 +149,7 @@ class WorkoutIntensityFragment : BaseFragment() {
         this.workoutsViewObject = workoutsViewObject
         // Both arrays are filled only once the workout has arrived.
         successScreenDifficultArray = resources.getStringArray(R.array.SUCCESS_SCREEN_DIFFICULT_ARRAY)
-        successScreenDifficultToServerArray = resources.getStringArray(R.array.SUCCESS_SCREEN_DIFFICULT_ARRAY)
+        successScreenDifficultToServerArray = resources.getStringArray(R.array.SUCCESS_SCREEN_DIFFICULT_TO_SERVER_ARRAY)
 
         // The first label is shown until the seek bar reports a change.
         fragmentWorkoutIntensityBinding.workoutIntensityDifficultTextView.text = successScreenDifficultArray[0]
